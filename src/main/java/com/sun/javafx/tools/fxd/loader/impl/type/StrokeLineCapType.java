@@ -1,0 +1,25 @@
+package com.sun.javafx.tools.fxd.loader.impl.type;
+
+import com.sun.javafx.tools.fxd.FXDObjectElement;
+
+import javafx.scene.shape.StrokeLineCap;
+
+public class StrokeLineCapType {
+    private static final String PREFFIX = "StrokeLineCap.";
+
+    /**
+     * Accepts "StrokeLineCap.ROUND" or a bare "ROUND". Any other text must match a constant
+     * exactly, or valueOf throws IllegalArgumentException.
+     */
+    public static StrokeLineCap valueOf(Object value) {
+        if (value == FXDObjectElement.NULL_VALUE) {
+            return null;
+        } else {
+            String name = value.toString();
+            if (name.startsWith(PREFFIX)) {
+                name = name.substring(PREFFIX.length());
+            }
+            return StrokeLineCap.valueOf(name);
+        }
+    }
+}
