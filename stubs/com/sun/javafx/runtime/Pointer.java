@@ -1,0 +1,36 @@
+// Stand-in for the language runtime: a handle on a variable, so an animation can read and write
+// it (the target of a KeyValue).
+package com.sun.javafx.runtime;
+
+import com.sun.javafx.runtime.location.AbstractVariable;
+import com.sun.javafx.runtime.location.Binder;
+import com.sun.javafx.runtime.location.Location;
+
+public class Pointer {
+    private final Location location;
+
+    private Pointer(Location location) {
+        this.location = location;
+    }
+
+    public static Pointer make(Location target) {
+        return new Pointer(target);
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public Object get() {
+        return Binder.read(location);
+    }
+
+    /** Assigns value, converted to the variable's kind (a Float to a float variable, ...). */
+    public void set(Object value) {
+        if (location instanceof AbstractVariable) {
+            ((AbstractVariable<?>) location).setFromObject(value);
+        } else {
+            throw new UnsupportedOperationException("not a variable: " + location);
+        }
+    }
+}
