@@ -1,0 +1,7 @@
+package com.sun.javafx.sg;
+
+/**
+ * A node showing the frames of a media player.
+ */
+public interface PGMediaView extends PGNode {
+}
