@@ -1,0 +1,12 @@
+package javafx.scene.text;
+
+/**
+ * Vertical position of glyphs relative to the baseline.
+ *
+ * @profile common
+ */
+public enum FontPosition {
+    REGULAR,
+    SUPERSCRIPT,
+    SUBSCRIPT
+}
