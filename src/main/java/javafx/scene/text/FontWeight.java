@@ -7,7 +7,6 @@ package javafx.scene.text;
  * @profile common
  */
 public enum FontWeight {
-    THIN,
     EXTRA_LIGHT,
     LIGHT,
     DEMI_LIGHT,
