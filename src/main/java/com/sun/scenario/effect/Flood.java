@@ -22,9 +22,10 @@ public class Flood extends Effect {
 
     public Rectangle2D getFloodBounds() { return (Rectangle2D) floodBounds.clone(); }
 
-    public void setFloodBounds(Rectangle2D floodBounds) {
+    public void setFloodBounds(com.sun.javafx.geom.Rectangle2D floodBounds) {
         this.floodBounds = floodBounds == null ? new Rectangle2D.Float()
-                                               : (Rectangle2D) floodBounds.clone();
+                : new Rectangle2D.Float(floodBounds.getX(), floodBounds.getY(),
+                                        floodBounds.getWidth(), floodBounds.getHeight());
     }
 
     @Override

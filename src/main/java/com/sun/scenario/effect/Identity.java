@@ -25,8 +25,9 @@ public class Identity extends Effect {
 
     public Point2D getLocation() { return (Point2D) location.clone(); }
 
-    public void setLocation(Point2D location) {
-        this.location = location == null ? new Point2D.Float() : (Point2D) location.clone();
+    public void setLocation(com.sun.javafx.geom.Point2D location) {
+        this.location = location == null ? new Point2D.Float()
+                                         : new Point2D.Float(location.getX(), location.getY());
     }
 
     /** The image's rectangle in user space, or null without an image. */

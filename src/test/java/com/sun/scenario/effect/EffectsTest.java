@@ -1,5 +1,7 @@
 package com.sun.scenario.effect;
 
+import com.sun.javafx.geom.Point2D;
+import com.sun.javafx.geom.Rectangle2D;
 import com.sun.scenario.effect.impl.j2d.J2DImage;
 import com.sun.scenario.effect.light.DistantLight;
 import com.sun.scenario.effect.light.PointLight;
@@ -9,8 +11,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.geom.AffineTransform;
-import java.awt.geom.Point2D;
-import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
