@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Evaluation is eager: a bound variable recomputes as soon as anything it reads changes.
- * A change is reported to change listeners (the kind's onChange overload) and then to dependency
+ * A bound variable recomputes as soon as anything it reads changes. A lazy binding (bind(true,
+ * ...)) without change listeners only marks itself out of date, tells its dependency listeners,
+ * and computes when it is next read; once it has change listeners it recomputes at once. A change is reported to change listeners (the kind's onChange overload) and then to dependency
  * listeners, once per real change; an equal value reports nothing, except that the first value
  * of a variable that was never set counts as a change (so triggers see the initial value).
  */
@@ -19,6 +20,9 @@ public abstract class AbstractVariable<T> implements Location {
     final T defaultValue;
     boolean initialized;
     private Binder binder;
+    private boolean lazy;
+    /** False while a lazy binding has not been recomputed since its sources changed. */
+    private boolean valid = true;
     private ArrayList<WeakReference<DependencyListener>> dependents;
     private ArrayList<SBECL<?>> listeners;
     /** Helpers only this variable keeps alive (e.g. the two halves of a bijective binding). */
@@ -80,6 +84,7 @@ public abstract class AbstractVariable<T> implements Location {
     }
 
     void addListener(SBECL<?> listener) {
+        current();
         if (listeners == null) {
             listeners = new ArrayList<>(2);
         }
@@ -95,9 +100,23 @@ public abstract class AbstractVariable<T> implements Location {
 
     // ---- value
 
+    /** The value, computed first if a lazy binding is out of date. */
+    final T current() {
+        if (!valid) {
+            valid = true;
+            value = fromObject(binder.evaluate());
+            initialized = true;
+        }
+        return value;
+    }
+
+    private boolean hasListeners() {
+        return listeners != null && !listeners.isEmpty();
+    }
+
     /** Stores v and reports the change (see the class comment). Bypasses the bound check. */
     final T store(T v) {
-        T old = value;
+        T old = current();
         boolean wasInitialized = initialized;
         initialized = true;
         if (wasInitialized && same(old, v)) {
@@ -126,7 +145,7 @@ public abstract class AbstractVariable<T> implements Location {
 
     /** The value as an object, whatever the kind. */
     public Object getAsObject() {
-        return value;
+        return current();
     }
 
     public boolean isInitialized() {
@@ -153,26 +172,48 @@ public abstract class AbstractVariable<T> implements Location {
 
     /** Makes this variable follow b: it takes b's value now and whenever b's sources change. */
     public void bindTo(Binder b) {
+        bindTo(b, false);
+    }
+
+    /** As bindTo(b), computing only when read if lazy (see the class comment). */
+    public void bindTo(Binder b, boolean lazy) {
         if (binder != null) {
             binder.detach();
         }
+        current();
         binder = b;
         b.target = this;
+        this.lazy = lazy;
         b.attach();
-        store(fromObject(b.evaluate()));
-    }
-
-    void recompute() {
-        if (binder != null) {
-            store(fromObject(binder.evaluate()));
+        if (lazy && !hasListeners()) {
+            valid = false;
+            initialized = true;
+            notifyDependents();
+        } else {
+            store(fromObject(b.evaluate()));
         }
     }
 
-    void bindLocation(Location source) {
-        bindTo(Binder.of(() -> Binder.read(source), source));
+    void recompute() {
+        if (binder == null) {
+            return;
+        }
+        if (lazy && !hasListeners()) {
+            if (valid) {
+                valid = false;
+                notifyDependents();
+            }
+            return;
+        }
+        valid = true;
+        store(fromObject(binder.evaluate()));
     }
 
-    void bindExpression(SBECL<?> expr) {
-        bindTo(new Binder.Expression(expr));
+    void bindLocation(Location source, boolean lazy) {
+        bindTo(Binder.of(() -> Binder.read(source), source), lazy);
+    }
+
+    void bindExpression(SBECL<?> expr, boolean lazy) {
+        bindTo(new Binder.Expression(expr), lazy);
     }
 }

@@ -96,8 +96,10 @@ public abstract class Binder implements DependencyListener {
         private final SBECL<?> selectorExpr;
         private final int varNum;
         private Location current;
+        /** Set when the selector changed: the target is looked up again on the next evaluate. */
+        private boolean stale = true;
         private final DependencyListener onSelector = changed -> {
-            retarget();
+            stale = true;
             recompute();
         };
 
@@ -121,7 +123,6 @@ public abstract class Binder implements DependencyListener {
                     l.addDependencyListener(onSelector);
                 }
             }
-            retarget();
         }
 
         protected void detach() {
@@ -134,25 +135,26 @@ public abstract class Binder implements DependencyListener {
             }
             unlisten(current);
             current = null;
-        }
-
-        private void retarget() {
-            Location next;
-            if (selector != null) {
-                Object o = selector.get();
-                next = o instanceof FXObject ? ((FXObject) o).loc$(varNum) : null;
-            } else {
-                Object o = selectorExpr.evaluate();
-                next = o instanceof Location ? (Location) o : null;
-            }
-            if (next != current) {
-                unlisten(current);
-                current = next;
-                listen(current);
-            }
+            stale = true;
         }
 
         protected Object evaluate() {
+            if (stale) {
+                stale = false;
+                Location next;
+                if (selector != null) {
+                    Object o = selector.get();
+                    next = o instanceof FXObject ? ((FXObject) o).loc$(varNum) : null;
+                } else {
+                    Object o = selectorExpr.evaluate();
+                    next = o instanceof Location ? (Location) o : null;
+                }
+                if (next != current) {
+                    unlisten(current);
+                    current = next;
+                    listen(current);
+                }
+            }
             return current == null ? null : read(current);
         }
     }
@@ -161,8 +163,9 @@ public abstract class Binder implements DependencyListener {
     abstract static class Switch extends Binder {
         private final BooleanLocation cond;
         private Location current;
+        private boolean stale = true;
         private final DependencyListener onCond = changed -> {
-            retarget();
+            stale = true;
             recompute();
         };
 
@@ -174,27 +177,26 @@ public abstract class Binder implements DependencyListener {
 
         protected void attach() {
             cond.addDependencyListener(onCond);
-            retarget();
         }
 
         protected void detach() {
             cond.removeDependencyListener(onCond);
             unlisten(current);
             current = null;
-        }
-
-        private void retarget() {
-            Location next = pick(cond.getAsBoolean());
-            if (next != current) {
-                unlisten(current);
-                current = next;
-                listen(current);
-            }
+            stale = true;
         }
 
         protected Object evaluate() {
+            if (stale) {
+                stale = false;
+                Location next = pick(cond.getAsBoolean());
+                if (next != current) {
+                    unlisten(current);
+                    current = next;
+                    listen(current);
+                }
+            }
             return current == null ? null : read(current);
         }
     }
-
 }

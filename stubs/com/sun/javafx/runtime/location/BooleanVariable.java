@@ -21,16 +21,16 @@ public class BooleanVariable extends AbstractVariable<Boolean> implements Boolea
     /** Bound to an expression. */
     public static BooleanVariable make(boolean lazy, SBECL<?> expr) {
         BooleanVariable v = new BooleanVariable(false, false);
-        v.bindExpression(expr);
+        v.bindExpression(expr, lazy);
         return v;
     }
 
     public boolean getAsBoolean() {
-        return value;
+        return current();
     }
 
     public Boolean get() {
-        return value;
+        return current();
     }
 
     public boolean setAsBoolean(boolean v) {
@@ -38,11 +38,11 @@ public class BooleanVariable extends AbstractVariable<Boolean> implements Boolea
     }
 
     public void bind(boolean lazy, BooleanLocation source) {
-        bindLocation(source);
+        bindLocation(source, lazy);
     }
 
     public void bind(boolean lazy, SBECL<?> expr) {
-        bindExpression(expr);
+        bindExpression(expr, lazy);
     }
 
     public void addChangeListener(SBECL<?> listener) {

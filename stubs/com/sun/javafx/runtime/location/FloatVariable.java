@@ -21,16 +21,16 @@ public class FloatVariable extends AbstractVariable<Float> implements FloatLocat
     /** Bound to an expression. */
     public static FloatVariable make(boolean lazy, SBECL<?> expr) {
         FloatVariable v = new FloatVariable(0f, false);
-        v.bindExpression(expr);
+        v.bindExpression(expr, lazy);
         return v;
     }
 
     public float getAsFloat() {
-        return value;
+        return current();
     }
 
     public Float get() {
-        return value;
+        return current();
     }
 
     public float setAsFloat(float v) {
@@ -38,11 +38,11 @@ public class FloatVariable extends AbstractVariable<Float> implements FloatLocat
     }
 
     public void bind(boolean lazy, FloatLocation source) {
-        bindLocation(source);
+        bindLocation(source, lazy);
     }
 
     public void bind(boolean lazy, SBECL<?> expr) {
-        bindExpression(expr);
+        bindExpression(expr, lazy);
     }
 
     public void addChangeListener(SBECL<?> listener) {

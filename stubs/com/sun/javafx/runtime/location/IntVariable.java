@@ -21,16 +21,16 @@ public class IntVariable extends AbstractVariable<Integer> implements IntLocatio
     /** Bound to an expression. */
     public static IntVariable make(boolean lazy, SBECL<?> expr) {
         IntVariable v = new IntVariable(0, false);
-        v.bindExpression(expr);
+        v.bindExpression(expr, lazy);
         return v;
     }
 
     public int getAsInt() {
-        return value;
+        return current();
     }
 
     public Integer get() {
-        return value;
+        return current();
     }
 
     public int setAsInt(int v) {
@@ -38,11 +38,11 @@ public class IntVariable extends AbstractVariable<Integer> implements IntLocatio
     }
 
     public void bind(boolean lazy, IntLocation source) {
-        bindLocation(source);
+        bindLocation(source, lazy);
     }
 
     public void bind(boolean lazy, SBECL<?> expr) {
-        bindExpression(expr);
+        bindExpression(expr, lazy);
     }
 
     public void addChangeListener(SBECL<?> listener) {

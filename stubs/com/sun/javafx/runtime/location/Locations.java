@@ -41,25 +41,25 @@ public class Locations {
 
     public static <T> ObjectLocation<T> makeBoundSelect(TypeInfo<T> type, boolean lazy, SBECL<?> selectorExpr) {
         ObjectVariable<T> v = ObjectVariable.makeWithDefault(type.defaultValue);
-        v.bindTo(new Binder.Select(selectorExpr));
+        v.bindTo(new Binder.Select(selectorExpr), lazy);
         return v;
     }
 
     public static FloatLocation makeBoundSelect(TypeInfo.FloatTypeInfo type, boolean lazy, SBECL<?> selectorExpr) {
         FloatVariable v = FloatVariable.make();
-        v.bindTo(new Binder.Select(selectorExpr));
+        v.bindTo(new Binder.Select(selectorExpr), lazy);
         return v;
     }
 
     public static IntLocation makeBoundSelect(TypeInfo.IntTypeInfo type, boolean lazy, SBECL<?> selectorExpr) {
         IntVariable v = IntVariable.make();
-        v.bindTo(new Binder.Select(selectorExpr));
+        v.bindTo(new Binder.Select(selectorExpr), lazy);
         return v;
     }
 
     public static BooleanLocation makeBoundSelect(TypeInfo.BooleanTypeInfo type, boolean lazy, SBECL<?> selectorExpr) {
         BooleanVariable v = BooleanVariable.make();
-        v.bindTo(new Binder.Select(selectorExpr));
+        v.bindTo(new Binder.Select(selectorExpr), lazy);
         return v;
     }
 
@@ -70,7 +70,7 @@ public class Locations {
     /** Follows the sequence location the selector expression pushes. */
     public static <T> SequenceLocation<T> makeBoundSequenceSelect(TypeInfo<T> type, boolean lazy, SBECL<?> selectorExpr) {
         SequenceVariable<T> v = SequenceVariable.make(type);
-        v.bindTo(new Binder.Select(selectorExpr));
+        v.bindTo(new Binder.Select(selectorExpr), lazy);
         return v;
     }
 
@@ -79,28 +79,28 @@ public class Locations {
     public static <T> ObjectLocation<T> makeBoundIf(TypeInfo<T> type, boolean lazy, BooleanLocation cond,
             ObjectLocation<? extends T> thenLoc, ObjectLocation<? extends T> elseLoc) {
         ObjectVariable<T> v = ObjectVariable.makeWithDefault(type.defaultValue);
-        v.bindTo(pick(cond, thenLoc, elseLoc));
+        v.bindTo(pick(cond, thenLoc, elseLoc), lazy);
         return v;
     }
 
     public static FloatLocation makeBoundIf(TypeInfo.FloatTypeInfo type, boolean lazy, BooleanLocation cond,
             FloatLocation thenLoc, FloatLocation elseLoc) {
         FloatVariable v = FloatVariable.make();
-        v.bindTo(pick(cond, thenLoc, elseLoc));
+        v.bindTo(pick(cond, thenLoc, elseLoc), lazy);
         return v;
     }
 
     public static IntLocation makeBoundIf(TypeInfo.IntTypeInfo type, boolean lazy, BooleanLocation cond,
             IntLocation thenLoc, IntLocation elseLoc) {
         IntVariable v = IntVariable.make();
-        v.bindTo(pick(cond, thenLoc, elseLoc));
+        v.bindTo(pick(cond, thenLoc, elseLoc), lazy);
         return v;
     }
 
     public static BooleanLocation makeBoundIf(TypeInfo.BooleanTypeInfo type, boolean lazy, BooleanLocation cond,
             BooleanLocation thenLoc, BooleanLocation elseLoc) {
         BooleanVariable v = BooleanVariable.make();
-        v.bindTo(pick(cond, thenLoc, elseLoc));
+        v.bindTo(pick(cond, thenLoc, elseLoc), lazy);
         return v;
     }
 
@@ -119,7 +119,7 @@ public class Locations {
                 }
                 return elseLoc != null ? elseLoc : (elseLoc = elseF.invoke());
             }
-        });
+        }, lazy);
         return v;
     }
 
@@ -132,13 +132,13 @@ public class Locations {
 
     public static BooleanLocation makeBoundAnd(boolean lazy, BooleanLocation a, BooleanLocation b) {
         BooleanVariable v = BooleanVariable.make();
-        v.bindTo(Binder.of(() -> a.getAsBoolean() && b.getAsBoolean(), a, b));
+        v.bindTo(Binder.of(() -> a.getAsBoolean() && b.getAsBoolean(), a, b), lazy);
         return v;
     }
 
     public static BooleanLocation makeBoundOr(boolean lazy, BooleanLocation a, BooleanLocation b) {
         BooleanVariable v = BooleanVariable.make();
-        v.bindTo(Binder.of(() -> a.getAsBoolean() || b.getAsBoolean(), a, b));
+        v.bindTo(Binder.of(() -> a.getAsBoolean() || b.getAsBoolean(), a, b), lazy);
         return v;
     }
 

@@ -21,16 +21,16 @@ public class LongVariable extends AbstractVariable<Long> implements LongLocation
     /** Bound to an expression. */
     public static LongVariable make(boolean lazy, SBECL<?> expr) {
         LongVariable v = new LongVariable(0L, false);
-        v.bindExpression(expr);
+        v.bindExpression(expr, lazy);
         return v;
     }
 
     public long getAsLong() {
-        return value;
+        return current();
     }
 
     public Long get() {
-        return value;
+        return current();
     }
 
     public long setAsLong(long v) {
@@ -38,11 +38,11 @@ public class LongVariable extends AbstractVariable<Long> implements LongLocation
     }
 
     public void bind(boolean lazy, LongLocation source) {
-        bindLocation(source);
+        bindLocation(source, lazy);
     }
 
     public void bind(boolean lazy, SBECL<?> expr) {
-        bindExpression(expr);
+        bindExpression(expr, lazy);
     }
 
     public void addChangeListener(SBECL<?> listener) {

@@ -21,7 +21,7 @@ public class ObjectVariable<T> extends AbstractVariable<T> implements ObjectLoca
     /** Bound to an expression; initial is the value before the first computation. */
     public static <T> ObjectVariable<T> make(T initial, boolean lazy, SBECL<?> expr) {
         ObjectVariable<T> v = new ObjectVariable<T>(initial, null, false);
-        v.bindExpression(expr);
+        v.bindExpression(expr, lazy);
         return v;
     }
 
@@ -35,7 +35,7 @@ public class ObjectVariable<T> extends AbstractVariable<T> implements ObjectLoca
     }
 
     public T get() {
-        return value;
+        return current();
     }
 
     public T set(T v) {
@@ -43,11 +43,11 @@ public class ObjectVariable<T> extends AbstractVariable<T> implements ObjectLoca
     }
 
     public void bind(boolean lazy, ObjectLocation<? extends T> source) {
-        bindLocation(source);
+        bindLocation(source, lazy);
     }
 
     public void bind(boolean lazy, SBECL<?> expr) {
-        bindExpression(expr);
+        bindExpression(expr, lazy);
     }
 
     public void addChangeListener(SBECL<? super T> listener) {

@@ -42,7 +42,7 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
     public static <T> SequenceVariable<T> make(TypeInfo<T> elementType, boolean lazy, SBECL<?> expr) {
         SequenceVariable<T> v = new SequenceVariable<T>(elementType,
                 (Sequence<T>) elementType.emptySequence, false);
-        v.bindExpression(expr);
+        v.bindExpression(expr, lazy);
         return v;
     }
 
@@ -51,7 +51,7 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
     }
 
     public Sequence<T> getAsSequence() {
-        return value;
+        return current();
     }
 
     public Sequence<T> setAsSequence(Sequence<? extends T> newValue) {
@@ -63,7 +63,8 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
         if (v == null) {
             return;
         }
-        ObjectArraySequence<T> s = copy(value, value.size() + 1);
+        Sequence<T> cur = current();
+        ObjectArraySequence<T> s = copy(cur, cur.size() + 1);
         appendTo(s, v);
         assign(s);
     }
@@ -75,7 +76,7 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
 
     /** Removes every element equal to v. */
     public void deleteValue(Object v) {
-        Sequence<T> cur = value;
+        Sequence<T> cur = current();
         ObjectArraySequence<T> s = new ObjectArraySequence<T>(cur.size(), elementType);
         for (int i = 0; i < cur.size(); i++) {
             T e = cur.get(i);
@@ -89,11 +90,11 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
     }
 
     public void bind(boolean lazy, SequenceLocation<? extends T> source) {
-        bindLocation(source);
+        bindLocation(source, lazy);
     }
 
     public void bind(boolean lazy, SBECL<?> expr) {
-        bindExpression(expr);
+        bindExpression(expr, lazy);
     }
 
     /**
@@ -101,13 +102,13 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
      * copied into the other.
      */
     public void bijectiveBind(SequenceVariable<T> other) {
-        DependencyListener fromOther = changed -> store(fromObject(other.value));
-        DependencyListener toOther = changed -> other.store(other.fromObject(value));
+        DependencyListener fromOther = changed -> store(fromObject(other.current()));
+        DependencyListener toOther = changed -> other.store(other.fromObject(current()));
         keep(fromOther);
         keep(toOther);
         other.addDependencyListener(fromOther);
         addDependencyListener(toOther);
-        store(fromObject(other.value));
+        store(fromObject(other.current()));
     }
 
     public void addSequenceChangeListener(SBECL<?> listener) {

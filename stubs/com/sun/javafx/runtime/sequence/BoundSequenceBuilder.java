@@ -13,10 +13,12 @@ import java.util.List;
 
 public class BoundSequenceBuilder<T> {
     private final TypeInfo<T> type;
+    private final boolean lazy;
     private final List<Location> parts;
 
     public BoundSequenceBuilder(boolean lazy, int initialSize, TypeInfo<T> type) {
         this.type = type;
+        this.lazy = lazy;
         this.parts = new ArrayList<>(Math.max(initialSize, 0));
     }
 
@@ -42,7 +44,7 @@ public class BoundSequenceBuilder<T> {
                 }
             }
             return s;
-        }, sources));
+        }, sources), lazy);
         return v;
     }
 }

@@ -22,13 +22,13 @@ public class BoundSequences {
     /** [elem], or [] while elem holds null. */
     public static <T> SequenceLocation<T> singleton(boolean lazy, TypeInfo<T> type, ObjectLocation<? extends T> elem) {
         SequenceVariable<T> v = SequenceVariable.make(type);
-        v.bindTo(Binder.of(elem::get, elem));
+        v.bindTo(Binder.of(elem::get, elem), lazy);
         return v;
     }
 
     public static IntLocation sizeof(boolean lazy, SequenceLocation<?> seq) {
         IntVariable v = IntVariable.make();
-        v.bindTo(Binder.of(() -> Sequences.size(seq.getAsSequence()), seq));
+        v.bindTo(Binder.of(() -> Sequences.size(seq.getAsSequence()), seq), lazy);
         return v;
     }
 
@@ -38,7 +38,7 @@ public class BoundSequences {
         v.bindTo(Binder.of(() -> {
             Sequence<T> s = seq.getAsSequence();
             return s == null ? null : s.get(index.getAsInt());
-        }, seq, index));
+        }, seq, index), lazy);
         return v;
     }
 
@@ -60,7 +60,7 @@ public class BoundSequences {
                 }
             }
             return s;
-        }, lo, hi, step));
+        }, lo, hi, step), lazy);
         return v;
     }
 }

@@ -139,6 +139,20 @@ class RuntimeBindingTest {
         b.setAsFloat(20f);
         assertEquals(12f, onlyA.getAsFloat(), "b is not in mask 1");
         assertEquals(22f, both.getAsFloat());
+
+        // a lazy binding computes only when read
+        int[] runs = {0};
+        FloatVariable twice = FloatVariable.make(true, new SBECL<Float>(2, a, null, null, 1) {
+            public void compute() {
+                runs[0]++;
+                pushValue(((FloatLocation) arg$0).getAsFloat() * 2);
+            }
+        });
+        a.setAsFloat(3f);
+        a.setAsFloat(4f);
+        assertEquals(0, runs[0]);
+        assertEquals(8f, twice.getAsFloat());
+        assertEquals(1, runs[0]);
     }
 
     @Test
