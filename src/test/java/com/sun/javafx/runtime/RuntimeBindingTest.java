@@ -3,7 +3,9 @@ package com.sun.javafx.runtime;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.runtime.location.*;
+import com.sun.javafx.runtime.sequence.AbstractBoundComprehension;
 import com.sun.javafx.runtime.sequence.ArraySequence;
+import com.sun.javafx.runtime.sequence.BoundSequences;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 import java.util.ArrayList;
@@ -216,5 +218,43 @@ class RuntimeBindingTest {
         follower.bind(false, v);
         v.insert("z");
         assertEquals(4, follower.getAsSequence().size());
+    }
+
+    @Test
+    void boundComprehensionKeepsItsResultCurrent() {
+        // bound for (box in boxes) if (box.size > 5) [box] else []
+        Box a = new Box();
+        Box b = new Box();
+        b.set$size(1f);
+        SequenceVariable<Box> boxes = SequenceVariable.make(TypeInfo.<Box>getTypeInfo());
+        boxes.insert(a);
+        boxes.insert(b);
+        SequenceLocation<Box> big = new AbstractBoundComprehension<Box, ObjectLocation<Box>, Box>(false,
+                TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo(), boxes, false) {
+            protected SequenceLocation<Box> computeElements$(ObjectLocation<Box> box, IntLocation index) {
+                BooleanLocation isBig = BooleanVariable.make(false, new SBECL<Boolean>(0,
+                        Locations.makeBoundSelect(TypeInfo.Float_2, box, Box.VOFF$size), null, null, 1) {
+                    public void compute() { pushValue(((FloatLocation) arg$0).getAsFloat() > 5f); }
+                });
+                return Locations.makeBoundIf(TypeInfo.getTypeInfo(), false, isBig,
+                        () -> BoundSequences.singleton(false, TypeInfo.getTypeInfo(), box),
+                        () -> BoundSequences.empty(false, TypeInfo.getTypeInfo()));
+            }
+        };
+        IntLocation count = BoundSequences.sizeof(false, big);
+        assertEquals(0, count.getAsInt());
+        a.set$size(6f);
+        b.set$size(7f);
+        assertEquals(List.of(a, b), toList(big.getAsSequence()));
+        boxes.deleteValue(a);
+        assertEquals(List.of(b), toList(big.getAsSequence()));
+        b.set$size(2f);
+        assertEquals(0, count.getAsInt());
+    }
+
+    private static <T> List<T> toList(Sequence<T> s) {
+        List<T> l = new ArrayList<>();
+        s.forEach(l::add);
+        return l;
     }
 }
