@@ -17,10 +17,6 @@ public class Pointer {
         return new Pointer(target);
     }
 
-    public Location getLocation() {
-        return location;
-    }
-
     public Object get() {
         return Binder.read(location);
     }

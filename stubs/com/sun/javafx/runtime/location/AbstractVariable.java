@@ -143,17 +143,8 @@ public abstract class AbstractVariable<T> implements Location {
         return assign(fromObject(o));
     }
 
-    /** The value as an object, whatever the kind. */
-    public Object getAsObject() {
-        return current();
-    }
-
     public boolean isInitialized() {
         return initialized;
-    }
-
-    public boolean isBound() {
-        return binder != null;
     }
 
     /** Marks the variable set (static initialisers call it once the value is complete). */
