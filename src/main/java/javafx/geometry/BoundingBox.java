@@ -4,6 +4,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.Location;
 
 /**

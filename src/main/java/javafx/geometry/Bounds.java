@@ -4,6 +4,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.Location;
 
@@ -154,22 +155,22 @@ public abstract class Bounds extends FXBase implements FXObject {
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$()) {
             case -4:
-                if ((VFLGS$0 & 1) == 0 && (loc$minX == null || !loc$minX.isBound())) {
+                if ((VFLGS$0 & 1) == 0 && (loc$minX == null || !loc$minX.isInitialized())) {
                     set$minX($minX);
                 }
                 return;
             case -3:
-                if ((VFLGS$0 & 2) == 0 && (loc$minY == null || !loc$minY.isBound())) {
+                if ((VFLGS$0 & 2) == 0 && (loc$minY == null || !loc$minY.isInitialized())) {
                     set$minY($minY);
                 }
                 return;
             case -2:
-                if ((VFLGS$0 & 4) == 0 && (loc$width == null || !loc$width.isBound())) {
+                if ((VFLGS$0 & 4) == 0 && (loc$width == null || !loc$width.isInitialized())) {
                     set$width($width);
                 }
                 return;
             case -1:
-                if ((VFLGS$0 & 8) == 0 && (loc$height == null || !loc$height.isBound())) {
+                if ((VFLGS$0 & 8) == 0 && (loc$height == null || !loc$height.isInitialized())) {
                     set$height($height);
                 }
                 return;

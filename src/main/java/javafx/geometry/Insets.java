@@ -4,6 +4,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.Location;
 
@@ -154,22 +155,22 @@ public class Insets extends FXBase implements FXObject {
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$()) {
             case -4:
-                if ((VFLGS$0 & 1) == 0 && (loc$top == null || !loc$top.isBound())) {
+                if ((VFLGS$0 & 1) == 0 && (loc$top == null || !loc$top.isInitialized())) {
                     set$top($top);
                 }
                 return;
             case -3:
-                if ((VFLGS$0 & 2) == 0 && (loc$right == null || !loc$right.isBound())) {
+                if ((VFLGS$0 & 2) == 0 && (loc$right == null || !loc$right.isInitialized())) {
                     set$right($right);
                 }
                 return;
             case -2:
-                if ((VFLGS$0 & 4) == 0 && (loc$bottom == null || !loc$bottom.isBound())) {
+                if ((VFLGS$0 & 4) == 0 && (loc$bottom == null || !loc$bottom.isInitialized())) {
                     set$bottom($bottom);
                 }
                 return;
             case -1:
-                if ((VFLGS$0 & 8) == 0 && (loc$left == null || !loc$left.isBound())) {
+                if ((VFLGS$0 & 8) == 0 && (loc$left == null || !loc$left.isInitialized())) {
                     set$left($left);
                 }
                 return;

@@ -5,6 +5,7 @@ import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
@@ -86,7 +87,7 @@ public abstract class StageExtension extends FXBase implements FXObject {
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$()) {
             case -1:
-                if ((VFLGS$0 & 1) == 0 && (loc$stage == null || !loc$stage.isBound())) {
+                if ((VFLGS$0 & 1) == 0 && (loc$stage == null || !loc$stage.isInitialized())) {
                     set$stage($stage);
                 }
                 return;

@@ -72,7 +72,7 @@ public class Image extends FXBase implements FXObject {
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$()) {
             case -1:
-                if ((VFLGS$0 & 1) == 0 && (loc$platformImage == null || !loc$platformImage.isBound())) {
+                if ((VFLGS$0 & 1) == 0 && (loc$platformImage == null || !loc$platformImage.isInitialized())) {
                     set$platformImage($platformImage);
                 }
                 return;

@@ -243,37 +243,37 @@ public class FontMetrics extends FXBase implements FXObject {
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$()) {
             case -7:
-                if ((VFLGS$0 & 1) == 0 && (loc$maxAscent == null || !loc$maxAscent.isBound())) {
+                if ((VFLGS$0 & 1) == 0 && (loc$maxAscent == null || !loc$maxAscent.isInitialized())) {
                     set$maxAscent($maxAscent);
                 }
                 return;
             case -6:
-                if ((VFLGS$0 & 2) == 0 && (loc$ascent == null || !loc$ascent.isBound())) {
+                if ((VFLGS$0 & 2) == 0 && (loc$ascent == null || !loc$ascent.isInitialized())) {
                     set$ascent($ascent);
                 }
                 return;
             case -5:
-                if ((VFLGS$0 & 4) == 0 && (loc$xheight == null || !loc$xheight.isBound())) {
+                if ((VFLGS$0 & 4) == 0 && (loc$xheight == null || !loc$xheight.isInitialized())) {
                     set$xheight($xheight);
                 }
                 return;
             case -4:
-                if ((VFLGS$0 & 8) == 0 && (loc$descent == null || !loc$descent.isBound())) {
+                if ((VFLGS$0 & 8) == 0 && (loc$descent == null || !loc$descent.isInitialized())) {
                     set$descent($descent);
                 }
                 return;
             case -3:
-                if ((VFLGS$0 & 16) == 0 && (loc$maxDescent == null || !loc$maxDescent.isBound())) {
+                if ((VFLGS$0 & 16) == 0 && (loc$maxDescent == null || !loc$maxDescent.isInitialized())) {
                     set$maxDescent($maxDescent);
                 }
                 return;
             case -2:
-                if ((VFLGS$0 & 32) == 0 && (loc$leading == null || !loc$leading.isBound())) {
+                if ((VFLGS$0 & 32) == 0 && (loc$leading == null || !loc$leading.isInitialized())) {
                     set$leading($leading);
                 }
                 return;
             case -1:
-                if ((VFLGS$0 & 64) == 0 && (loc$font == null || !loc$font.isBound())) {
+                if ((VFLGS$0 & 64) == 0 && (loc$font == null || !loc$font.isInitialized())) {
                     set$font($font);
                 }
                 return;

@@ -73,7 +73,7 @@ public class PopupStageExtension extends StageExtension implements FXObject {
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$()) {
             case -1:
-                if ((VFLGS$0 & 1) == 0 && (loc$popup == null || !loc$popup.isBound())) {
+                if ((VFLGS$0 & 1) == 0 && (loc$popup == null || !loc$popup.isInitialized())) {
                     set$popup($popup);
                 }
                 return;
