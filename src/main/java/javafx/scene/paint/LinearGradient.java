@@ -386,12 +386,14 @@ public class LinearGradient extends Paint implements FXObject {
 
     /**
      * The toolkit turns the gradient into a java.awt.Paint (a gradient paint, or a Color when the
-     * gradient reduces to one color). Built anew on each call, so changed values are seen.
+     * gradient reduces to one color). Built anew on each call, so changed values are seen; null
+     * without a toolkit.
      */
     @Override
     @Public
     public Object impl_getPlatformPaint() {
-        return Toolkit.getToolkit().createPaint(this);
+        final Toolkit toolkit = Toolkit.getToolkit();
+        return toolkit != null ? toolkit.createPaint(this) : null;
     }
 
 }

@@ -152,7 +152,9 @@ public class DelegateShape extends Shape implements FXObject {
     @Override
     @Protected
     public PGNode impl_createPGNode() {
-        return Toolkit.getToolkit().createPGDelegateShape();
+        final Toolkit toolkit = Toolkit.getToolkit();
+        // Without a toolkit there is no peer, and every update skips it.
+        return toolkit != null ? toolkit.createPGDelegateShape() : null;
     }
 
     @ScriptPrivate

@@ -170,7 +170,9 @@ public class Path extends Shape implements FXObject {
     @Override
     @Protected
     public PGNode impl_createPGNode() {
-        return Toolkit.getToolkit().createPGPath();
+        final Toolkit toolkit = Toolkit.getToolkit();
+        // Without a toolkit there is no peer, and every update skips it.
+        return toolkit != null ? toolkit.createPGPath() : null;
     }
 
     @Public

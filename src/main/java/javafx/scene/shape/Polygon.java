@@ -114,7 +114,9 @@ public class Polygon extends Shape implements FXObject {
     @Override
     @Protected
     public PGNode impl_createPGNode() {
-        return Toolkit.getToolkit().createPGPolygon();
+        final Toolkit toolkit = Toolkit.getToolkit();
+        // Without a toolkit there is no peer, and every update skips it.
+        return toolkit != null ? toolkit.createPGPolygon() : null;
     }
 
     @ScriptPrivate

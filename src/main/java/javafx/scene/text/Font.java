@@ -666,12 +666,14 @@ public class Font extends com.sun.javafx.runtime.FXBase implements FXObject {
     }
 
     /**
-     * The font of the given family, weight and size, found by the toolkit's font loader.
+     * The font of the given family, weight and size, found by the toolkit's font loader (null without
+     * a toolkit).
      */
     @Static
     @Public
     public static Font font(final String family, final FontWeight weight, final float size) {
-        return Toolkit.getToolkit().getFontLoader().font(family, weight, null, size);
+        final Toolkit toolkit = Toolkit.getToolkit();
+        return toolkit != null ? toolkit.getFontLoader().font(family, weight, null, size) : null;
     }
 
     @Static
@@ -681,12 +683,14 @@ public class Font extends com.sun.javafx.runtime.FXBase implements FXObject {
     }
 
     /**
-     * The native font, loaded through the toolkit's font loader when none is attached.
+     * The native font, loaded through the toolkit's font loader when none is attached (null while
+     * there is no toolkit).
      */
     @Public
     public Object impl_getNativeFont() {
-        if ($javafx$scene$text$Font$nativeFont == null) {
-            Toolkit.getToolkit().getFontLoader().loadFont(this);
+        final Toolkit toolkit = $javafx$scene$text$Font$nativeFont == null ? Toolkit.getToolkit() : null;
+        if (toolkit != null) {
+            toolkit.getFontLoader().loadFont(this);
         }
         return $javafx$scene$text$Font$nativeFont;
     }
