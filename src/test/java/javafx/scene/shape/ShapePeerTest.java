@@ -4,20 +4,23 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.runtime.sequence.FloatArraySequence;
 import com.sun.javafx.sg.PGRectangle;
+import com.sun.javafx.sg.PGText;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import javafx.scene.paint.Color;
+import javafx.scene.text.Text;
+import javafx.scene.text.TextAlignment;
+import javafx.scene.text.TextOrigin;
 import org.junit.jupiter.api.Test;
 
-/** Fill, stroke and geometry of a shape reaching its PG peer (the test's own recording stand-in). */
+/** Shape and text variables reaching their PG peer (the test's own recording stand-in). */
 class ShapePeerTest {
 
     /** Records each peer call as "name args". */
-    static PGRectangle recorder(List<String> calls) {
-        return (PGRectangle) Proxy.newProxyInstance(PGRectangle.class.getClassLoader(),
-                new Class<?>[] {PGRectangle.class}, (proxy, m, a) -> {
+    static <T> T recorder(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, m, a) -> {
                     if (m.getDeclaringClass() == Object.class) {
                         return m.getName().equals("equals") ? proxy == a[0] : m.getName().equals("hashCode") ? 0 : "peer";
                     }
@@ -27,8 +30,9 @@ class ShapePeerTest {
                     }
                     calls.add(m.getName() + " " + args);
                     Class<?> r = m.getReturnType();
-                    return r == boolean.class ? (Object) Boolean.FALSE : r == float.class ? (Object) 0.0F : null;
-                });
+                    return r == boolean.class ? (Object) Boolean.FALSE : r == float.class ? (Object) 0.0F
+                            : r == int.class ? (Object) 0 : null;
+                }));
     }
 
     static List<String> named(List<String> calls, String name) {
@@ -45,7 +49,7 @@ class ShapePeerTest {
     void paintsStrokeAndGeometryReachThePeer() {
         List<String> calls = new ArrayList<>();
         Rectangle r = new Rectangle(true);
-        r.set$javafx$scene$Node$peer(recorder(calls));
+        r.set$javafx$scene$Node$peer(recorder(PGRectangle.class, calls));
         r.addTriggers$();
         r.set$width(30);
         r.set$stroke(Color.get$BLUE());
@@ -71,5 +75,23 @@ class ShapePeerTest {
         r.set$width(40);
         assertEquals(List.of("setMode [STROKE]"), named(calls, "setMode"));
         assertEquals(List.of("setWidth [40.0]"), named(calls, "setWidth"));
+    }
+
+    @Test
+    void textOriginAndAlignmentReachThePeerAsTheirCodes() {
+        List<String> calls = new ArrayList<>();
+        Text t = new Text(true);
+        t.set$javafx$scene$Node$peer(recorder(PGText.class, calls));
+        t.addTriggers$();
+        t.set$content("Hi");
+        t.set$textOrigin(TextOrigin.TOP);
+        t.applyDefaults$();
+        t.complete$();
+        t.set$textAlignment(TextAlignment.RIGHT);
+        t.set$textOrigin(TextOrigin.BOTTOM);
+        assertTrue(calls.contains("setText [Hi]"));
+        // codes of PGText: origin BASELINE 0, TOP 1, BOTTOM 2; alignment LEFT 0, CENTER 1, RIGHT 2
+        assertEquals(List.of("setTextOrigin [1]", "setTextOrigin [2]"), named(calls, "setTextOrigin"));
+        assertEquals("setTextAlignment [2]", named(calls, "setTextAlignment").get(named(calls, "setTextAlignment").size() - 1));
     }
 }
