@@ -7,7 +7,16 @@ import com.sun.javafx.sg.GroupBoundsHelper;
 import com.sun.javafx.sg.PGGroup;
 import com.sun.javafx.sg.PGNode;
 
+import com.sun.scenario.effect.Blend;
+import com.sun.scenario.effect.FilterContext;
+import com.sun.scenario.effect.Identity;
+import com.sun.scenario.effect.ImageData;
+import com.sun.scenario.effect.impl.j2d.J2DImage;
+
 import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -103,8 +112,8 @@ public class SGGroup extends SGNode implements PGGroup {
     }
 
     /**
-     * Kept for the toolkit; the children are drawn over each other with the usual source-over
-     * rule.
+     * How the children are drawn over each other: a Blend.Mode, or null for the usual
+     * source-over rule.
      */
     public void setBlendMode(Object blend) {
         if (blendMode != blend) {
@@ -276,8 +285,62 @@ public class SGGroup extends SGNode implements PGGroup {
 
     @Override
     void renderContent(Graphics2D g2d, Bounds2D clip, AffineTransform at) {
+        if (blendMode instanceof Blend.Mode && blendMode != Blend.Mode.SRC_OVER
+            && children.size() > 1)
+        {
+            renderBlended(g2d, clip, at, (Blend.Mode) blendMode);
+            return;
+        }
         for (int i = 0; i < children.size(); i++) {
             ((SGNode) children.get(i)).render(g2d, clip, at);
+        }
+    }
+
+    /**
+     * Each child is drawn into its own device-space image and blended over the result so far
+     * with the mode; the result is then drawn over the destination.
+     */
+    private void renderBlended(Graphics2D g2d, Bounds2D clip, AffineTransform at,
+                               Blend.Mode mode)
+    {
+        Bounds2D b = getContentBounds(new Bounds2D(), at);
+        if (b.isEmpty()) {
+            return;
+        }
+        int x = (int) Math.floor(b.x1);
+        int y = (int) Math.floor(b.y1);
+        int w = (int) Math.ceil(b.x2) - x;
+        int h = (int) Math.ceil(b.y2) - y;
+        FilterContext fctx = FilterContext.create(g2d.getDeviceConfiguration());
+        java.awt.geom.AffineTransform identity = new java.awt.geom.AffineTransform();
+        java.awt.geom.Point2D.Float origin = new java.awt.geom.Point2D.Float(x, y);
+        Identity result = null;
+        for (int i = 0; i < children.size(); i++) {
+            SGNode child = (SGNode) children.get(i);
+            if (!child.isVisible()) {
+                continue;
+            }
+            BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB_PRE);
+            renderToImage(child, clip, at, x, y, w, h, img, R_ALL);
+            Identity top = new Identity(J2DImage.create(img));
+            top.setLocation(origin);
+            if (result == null) {
+                result = top;
+                continue;
+            }
+            ImageData out = new Blend(mode, result, top).filter(fctx, identity, null);
+            Rectangle ob = out.getBounds();
+            result = new Identity(out.getImage());
+            result.setLocation(new java.awt.geom.Point2D.Float(ob.x, ob.y));
+        }
+        Image img = result == null || result.getSource() == null
+                    ? null : (Image) result.getSource().getData();
+        if (img != null) {
+            java.awt.geom.Point2D loc = result.getLocation();
+            java.awt.geom.AffineTransform saved = g2d.getTransform();
+            g2d.setTransform(identity);
+            g2d.drawImage(img, (int) loc.getX(), (int) loc.getY(), null);
+            g2d.setTransform(saved);
         }
     }
 

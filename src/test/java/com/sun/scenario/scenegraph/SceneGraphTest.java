@@ -3,6 +3,7 @@ package com.sun.scenario.scenegraph;
 import com.sun.javafx.geom.AffineTransform;
 import com.sun.javafx.geom.Bounds2D;
 import com.sun.javafx.sg.PGShape;
+import com.sun.scenario.effect.Blend;
 import com.sun.scenario.effect.Color4f;
 import com.sun.scenario.effect.DropShadow;
 
@@ -156,5 +157,37 @@ class SceneGraphTest {
         int p = img.getRGB(15, 15);
         assertEquals(0xff, (p >> 16) & 0xff);
         assertEquals(0x80, p & 0xff, 2, "half the white shows through");
+
+        SGGroup blended = new SGGroup();
+        blended.add(-1, rect(0, 0, 20, 20, Color.YELLOW));
+        blended.add(-1, rect(10, 0, 20, 20, Color.CYAN));
+        blended.setBlendMode(Blend.Mode.MULTIPLY);
+        img = draw(blended, 40, 20);
+        assertEquals(0xff00ff00, img.getRGB(15, 10), "yellow times cyan");
+        assertEquals(0xffffff00, img.getRGB(5, 10));
+    }
+
+    @Test
+    void textIsPlacedByItsOriginWrappedAndHitTested() {
+        SGText t = new SGText();
+        t.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 20));
+        t.setText("one two three");
+        t.setLocation(5, 0);
+        t.setTextOrigin(1);
+        Bounds2D one = t.getCompleteBounds(new Bounds2D(), null);
+        assertEquals(0f, one.y1, 0.01f, "top origin puts the top of the line at y");
+
+        BufferedImage img = draw(t, (int) one.x2 + 2, (int) one.y2 + 2);
+        boolean ink = false;
+        for (int x = 0; x < img.getWidth() && !ink; x++) {
+            ink = img.getRGB(x, (int) (one.y2 * 0.6f)) != WHITE;
+        }
+        assertTrue(ink, "glyphs are drawn");
+        assertEquals(13, t.getInsertionIndex(one.x2 + 50, 10), "past the end of the line");
+
+        t.setWrappingWidth(one.getWidth() / 2);
+        Bounds2D wrapped = t.getCompleteBounds(new Bounds2D(), null);
+        assertTrue(wrapped.getHeight() > 1.8f * one.getHeight(), "wrapped onto more lines");
+        assertTrue(wrapped.getWidth() < one.getWidth());
     }
 }
