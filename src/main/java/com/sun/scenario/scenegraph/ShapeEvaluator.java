@@ -38,6 +38,14 @@ public class ShapeEvaluator {
             int segs = Math.max(segments(pa), segments(pb));
             pa = split(pa, segs);
             pb = split(pb, segs);
+            if (segs > 1 && isClosed(pa) && isClosed(pb)) {
+                // Closed outlines run the same way round and start at matching points, so the
+                // morph does not twist.
+                if (area(pa) * area(pb) < 0) {
+                    pb = reverse(pb);
+                }
+                pb = bestRotation(pa, pb);
+            }
             result.moveTo(lerp(pa[0], pb[0], t), lerp(pa[1], pb[1], t));
             for (int k = 2; k < pa.length; k += 6) {
                 result.curveTo(lerp(pa[k], pb[k], t), lerp(pa[k + 1], pb[k + 1], t),
@@ -213,6 +221,65 @@ public class ShapeEvaluator {
             segs++;
         }
         return p;
+    }
+
+    /** Twice the signed area of the polygon through the curves' end points. */
+    private static float area(float[] p) {
+        float a = 0f;
+        for (int k = 0; k + 8 <= p.length; k += 6) {
+            a += p[k] * p[k + 7] - p[k + 6] * p[k + 1];
+        }
+        return a;
+    }
+
+    /** The same closed subpath travelled the other way. */
+    private static float[] reverse(float[] p) {
+        int segs = segments(p);
+        float[] r = new float[p.length];
+        r[0] = p[p.length - 2];
+        r[1] = p[p.length - 1];
+        for (int s = 0; s < segs; s++) {
+            int src = (segs - 1 - s) * 6;   // the curve p[src .. src+7], walked backwards
+            int dst = 2 + s * 6;
+            r[dst] = p[src + 4];
+            r[dst + 1] = p[src + 5];
+            r[dst + 2] = p[src + 2];
+            r[dst + 3] = p[src + 3];
+            r[dst + 4] = p[src];
+            r[dst + 5] = p[src + 1];
+        }
+        return r;
+    }
+
+    /**
+     * The closed subpath b started at the end point that puts its points closest to a's.
+     */
+    private static float[] bestRotation(float[] a, float[] b) {
+        int segs = segments(b);
+        int best = 0;
+        double bestDist = Double.MAX_VALUE;
+        for (int r = 0; r < segs; r++) {
+            double d = 0;
+            for (int k = 0; k < segs; k++) {
+                int ia = k * 6, ib = ((k + r) % segs) * 6;
+                double dx = a[ia] - b[ib], dy = a[ia + 1] - b[ib + 1];
+                d += dx * dx + dy * dy;
+            }
+            if (d < bestDist) {
+                bestDist = d;
+                best = r;
+            }
+        }
+        if (best == 0) {
+            return b;
+        }
+        float[] r = new float[b.length];
+        r[0] = b[best * 6];
+        r[1] = b[best * 6 + 1];
+        for (int k = 0; k < segs; k++) {
+            System.arraycopy(b, 2 + ((k + best) % segs) * 6, r, 2 + k * 6, 6);
+        }
+        return r;
     }
 
     private static float polygonLength(float[] p, int at) {

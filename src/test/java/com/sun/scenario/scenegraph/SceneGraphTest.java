@@ -190,4 +190,24 @@ class SceneGraphTest {
         assertTrue(wrapped.getHeight() > 1.8f * one.getHeight(), "wrapped onto more lines");
         assertTrue(wrapped.getWidth() < one.getWidth());
     }
+
+    @Test
+    void delegateShapeMorphsBetweenTwoGeometries() {
+        SGRectangle from = rect(0, 0, 10, 10, Color.RED);
+        SGCircle to = new SGCircle();
+        to.setCenterX(100);
+        to.setCenterY(100);
+        to.setRadius(20);
+        SGDelegateShape morph = new SGDelegateShape();
+        morph.morph(from, to, 0f);
+        assertEquals(new Bounds2D(0, 0, 10, 10).toString(),
+                     morph.getCompleteBounds(new Bounds2D(), null).toString());
+        morph.morph(from, to, 0.5f);
+        Bounds2D half = morph.getCompleteBounds(new Bounds2D(), null);
+        assertTrue(half.x1 > 0 && half.x1 < 80 && half.x2 > 10 && half.x2 < 120,
+                   "half way between: " + half);
+        morph.morph(from, to, 1f);
+        assertTrue(morph.contains(100, 100));
+        assertFalse(morph.contains(82, 82), "outside the circle, inside its box");
+    }
 }
