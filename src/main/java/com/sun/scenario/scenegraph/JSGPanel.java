@@ -93,6 +93,11 @@ public class JSGPanel extends JComponent {
         if (scene == null) {
             return;
         }
+        if (!scene.isVisible()) {
+            // A root that was just hidden leaves no changed area of its own.
+            repaint();
+            return;
+        }
         Rectangle r = getDirtyRegion();
         if (r == null) {
             repaint();
