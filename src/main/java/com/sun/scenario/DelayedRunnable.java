@@ -1,8 +1,8 @@
 package com.sun.scenario;
 
 /**
- * A task run again and again by a clock (the animation timer): getDelay tells how many
- * milliseconds to wait before the next run, or a negative value when nothing is scheduled.
+ * A task run repeatedly by a clock (the animation runnable): run() does one step, and getDelay()
+ * says how many milliseconds to wait before the next.
  */
 public interface DelayedRunnable extends Runnable {
     public long getDelay();
