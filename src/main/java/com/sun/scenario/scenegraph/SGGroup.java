@@ -313,7 +313,7 @@ public class SGGroup extends SGNode implements PGGroup {
         int h = (int) Math.ceil(b.y2) - y;
         FilterContext fctx = FilterContext.create(g2d.getDeviceConfiguration());
         java.awt.geom.AffineTransform identity = new java.awt.geom.AffineTransform();
-        java.awt.geom.Point2D.Float origin = new java.awt.geom.Point2D.Float(x, y);
+        Point2D.Float origin = new Point2D.Float(x, y);
         Identity result = null;
         for (int i = 0; i < children.size(); i++) {
             SGNode child = (SGNode) children.get(i);
@@ -331,7 +331,7 @@ public class SGGroup extends SGNode implements PGGroup {
             ImageData out = new Blend(mode, result, top).filter(fctx, identity, null);
             Rectangle ob = out.getBounds();
             result = new Identity(out.getImage());
-            result.setLocation(new java.awt.geom.Point2D.Float(ob.x, ob.y));
+            result.setLocation(new Point2D.Float(ob.x, ob.y));
         }
         Image img = result == null || result.getSource() == null
                     ? null : (Image) result.getSource().getData();
