@@ -155,7 +155,7 @@ class MediaPlaybackTest {
             assertNotNull(e, "no end of media; events: " + seen);
             seen.add(e);
         } while (state(e) != MediaState.END_OF_MEDIA);
-        player.stop(); // returns once the player has handed its last sound to the device
+        player.stop();
         return seen;
     }
 
@@ -201,11 +201,81 @@ class MediaPlaybackTest {
             List<MediaEvent> events = playToEnd(player);
             double seconds = (System.nanoTime() - t0) / 1e9;
             assertEquals(MediaState.STARTED, state(events.get(0)), what);
-            assertEquals(duration, events.get(events.size() - 1).getTime(), 0.35, what + " end time, in seconds");
+            assertEquals(duration, events.get(events.size() - 1).getTime(), 0.2, what + " end time, in seconds");
             assertTrue(seconds > duration - 0.3, what + " played in real time, not in " + seconds + " s");
             assertEquals((Integer) c[3], (int) StandInMixerProvider.recordedCount(), what + " bytes played");
             assertTrue(rms16(StandInMixerProvider.recorded(), (Boolean) c[4]) > 2000, what + " is no tone");
             player.dispose();
         }
+    }
+
+    @Test
+    void seekingBeforeStartPlaysOnlyTheRest() throws Exception {
+        Object[][] cases = {
+            // source, seek to (s), bytes per second, bytes of one decoded frame (0: exact)
+            { wav.toURI(), 0.5, 88200, 0 },
+            { cbr.toURI(), 1.0, 88200, 2304 },
+            { flv.toURI(), 1.0, 88200, 2304 },
+        };
+        for (Object[] c : cases) {
+            String what = c[0].toString();
+            PlayerPeer player = MediaManager.createPlayerPeer((URI) c[0]);
+            double target = (Double) c[1];
+            int rate = (Integer) c[2];
+            int frame = (Integer) c[3];
+            player.setMediaTime(target);
+            double reached = player.getMediaTime();
+            assertEquals(target, reached, 0.05, what);
+            StandInMixerProvider.clearRecorded();
+            List<MediaEvent> events = playToEnd(player);
+            assertEquals(player.getDuration(), events.get(events.size() - 1).getTime(), 0.2, what);
+            long expected = Math.round((player.getDuration() - reached) * rate);
+            assertEquals(expected, StandInMixerProvider.recordedCount(), Math.max(4, 3 * frame), what);
+            player.dispose();
+        }
+    }
+
+    @Test
+    void stopHaltsTheSoundAndStartGoesOnFromThere() throws Exception {
+        PlayerPeer player = MediaManager.createPlayerPeer(wav.toURI());
+        BlockingQueue<MediaEvent> events = new LinkedBlockingQueue<>();
+        player.setEventQueue(events);
+        StandInMixerProvider.clearRecorded();
+        player.start();
+        Thread.sleep(500);
+        player.stop();
+        double stoppedAt = player.getMediaTime();
+        long bytes = StandInMixerProvider.recordedCount();
+        Thread.sleep(300);
+        assertEquals(bytes, StandInMixerProvider.recordedCount(), "no sound after stop");
+        assertEquals(stoppedAt, player.getMediaTime(), 1e-9, "time stands still");
+        assertTrue(stoppedAt > 0.3 && stoppedAt < 1.0, "stopped at " + stoppedAt);
+        assertEquals(MediaState.STARTED, state(events.take()));
+        assertEquals(MediaState.STOPPED, state(events.take()));
+
+        StandInMixerProvider.clearRecorded();
+        playToEnd(player);
+        assertEquals((1.2 - stoppedAt) * 88200, StandInMixerProvider.recordedCount(), 0.05 * 88200,
+                "the rest, from where it stopped");
+        player.dispose();
+    }
+
+    @Test
+    void sourcesNoProviderPlaysAreRefused() throws Exception {
+        byte[] text = "plain words, no sound at all\n".repeat(20).getBytes(StandardCharsets.US_ASCII);
+        for (String name : new String[] { "notes.txt", "noise.wav", "noise.mp3", "noise.flv" }) {
+            File file = dir.resolve(name).toFile();
+            Files.write(file.toPath(), text);
+            assertThrows(MediaUnsupportedException.class, () -> MediaManager.createPlayerPeer(file.toURI()), name);
+        }
+        assertThrows(MediaUnavailableException.class,
+                () -> MediaManager.createPlayerPeer(dir.resolve("missing.mp3").toUri()));
+
+        PlayerPeer player = MediaManager.createPlayerPeer(cbr.toURI());
+        assertThrows(OperationUnsupportedException.class, () -> player.setMediaTime(5.0));
+        Map<String, Object> tags = player.getMediaPeer().getMetadata();
+        assertEquals("Sine", tags.get("title"));
+        assertEquals("Tester", tags.get("artist"));
+        player.dispose();
     }
 }

@@ -548,13 +548,15 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
                     {
                         // End of the media. The decoder may still hold its last frames: an
                         // empty packet hands them on, and a renderer that a short media never
-                        // got to start is started, so all of it is heard.
+                        // got to start is started, so all of it is heard. The end is reported
+                        // once the sound has played out.
                         audioDecoder.onDataAvailable(new CompressedAudioData(0, 0, new byte[0]));
                         while (!audioFrames.isEmpty()) 
                         {
                             audioRenderer.onDataAvailable(audioFrames.poll());
                         }
                         audioRenderer.start();
+                        audioRenderer.drain(false);
                         if (eventQueue != null) 
                         {
                             eventQueue.add(new MediaStateEvent(clock.getCurrentTime() / 1000000000.0,
@@ -920,7 +922,8 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
     @Override
     public MediaPeer getMediaPeer() 
     {
-        return new ON2FlashMedia(uri);
+        // The JavaSound and MP3 players describe their media themselves.
+        return this instanceof MediaPeer ? (MediaPeer) this : new ON2FlashMedia(uri);
     }
 
     private void startPlayerLoop(PlayerState state) 
