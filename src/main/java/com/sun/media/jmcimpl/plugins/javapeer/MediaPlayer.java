@@ -622,15 +622,17 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
             // released through isStarted.
             state = PlayerState.STOPPED;
 
+            // Paused before the waiters are released: once they are, a new thread may already
+            // run on a new clock.
+            if (clock != null) 
+            {
+                clock.pause();
+            }
+
             synchronized (lock) 
             {
                 isStarted = false;
                 lock.notifyAll();
-            }
-
-            if (clock != null) 
-            {
-                clock.pause();
             }
         }
 
