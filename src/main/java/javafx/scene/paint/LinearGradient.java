@@ -2,7 +2,6 @@ package javafx.scene.paint;
 
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.location.BooleanVariable;
@@ -386,12 +385,14 @@ public class LinearGradient extends Paint implements FXObject {
 
     /**
      * The toolkit turns the gradient into a java.awt.Paint (a gradient paint, or a Color when the
-     * gradient reduces to one color). Built anew on each call, so changed values are seen.
+     * gradient reduces to one color). Built anew on each call, so changed values are seen; null
+     * without a toolkit.
      */
     @Override
     @Public
     public Object impl_getPlatformPaint() {
-        return Toolkit.getToolkit().createPaint(this);
+        final Toolkit toolkit = Toolkit.getToolkit();
+        return toolkit != null ? toolkit.createPaint(this) : null;
     }
 
 }
