@@ -7,8 +7,6 @@ import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.ScriptPrivate;
 import com.sun.javafx.runtime.annotation.SourceName;
-import com.sun.javafx.runtime.location.BooleanVariable;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
@@ -170,7 +168,9 @@ public class Path extends Shape implements FXObject {
     @Override
     @Protected
     public PGNode impl_createPGNode() {
-        return Toolkit.getToolkit().createPGPath();
+        final Toolkit toolkit = Toolkit.getToolkit();
+        // Without a toolkit there is no peer, and every update skips it.
+        return toolkit != null ? toolkit.createPGPath() : null;
     }
 
     @Public
