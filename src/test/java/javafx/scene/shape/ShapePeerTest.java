@@ -3,8 +3,10 @@ package javafx.scene.shape;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.runtime.sequence.FloatArraySequence;
+import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.sg.PGRectangle;
 import com.sun.javafx.sg.PGText;
+import com.sun.scenario.scenegraph.SGPolygon;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,5 +95,21 @@ class ShapePeerTest {
         // codes of PGText: origin BASELINE 0, TOP 1, BOTTOM 2; alignment LEFT 0, CENTER 1, RIGHT 2
         assertEquals(List.of("setTextOrigin [1]", "setTextOrigin [2]"), named(calls, "setTextOrigin"));
         assertEquals("setTextAlignment [2]", named(calls, "setTextAlignment").get(named(calls, "setTextAlignment").size() - 1));
+    }
+
+    @Test
+    void polygonPointsReachTheSceneGraphNode() {
+        Polygon p = new Polygon(true);
+        p.set$javafx$scene$Node$peer(new SGPolygon());
+        p.addTriggers$();
+        p.loc$points().setAsSequence(Sequences.fromArray(new float[] {0, 0, 20, 0, 0, 20}));
+        p.applyDefaults$();
+        p.complete$();
+        // the default pass leaves the points given before it alone
+        assertTrue(p.contains(5, 5));
+        assertFalse(p.contains(15, 15));
+        // new points replace the outline
+        p.loc$points().setAsSequence(Sequences.fromArray(new float[] {0, 0, 20, 0, 20, 20, 0, 20}));
+        assertTrue(p.contains(15, 15));
     }
 }
