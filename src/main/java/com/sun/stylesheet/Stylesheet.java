@@ -99,10 +99,6 @@ public class Stylesheet {
         rules.add(rule);
     }
 
-    public List<Rule> getRules() {
-        return Collections.unmodifiableList(rules);
-    }
-
     /** Applies this sheet to every node under the scene's root. */
     public void applyTo(Scene scene) {
         if (scene != null && scene.get$impl_root() != null) {
