@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.sun.javafx.animation.transition.AWTAnimationPathHelper;
+import com.sun.javafx.animation.transition.State;
+import com.sun.javafx.animation.transition.StateTransition;
+import com.sun.javafx.animation.transition.States;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 
@@ -137,5 +140,53 @@ class TransitionTest {
         TimelineTest.step(150);
         assertEquals(0f, b.get$opacity());
         assertEquals(2, done[0]);
+    }
+
+    static StateTransition enter(String state, Timeline animation) {
+        StateTransition t = new StateTransition();
+        t.set$toState(state);
+        t.set$animation(animation);
+        return t;
+    }
+
+    @Test
+    void statesTakeTheDefaultLookAtOnceAndAnimateIntoTheActiveStateOfHighestPriority() {
+        Rectangle node = rect(10, 10);
+        node.set$opacity(0.2f);
+        State normal = new State(), hover = new State(), pressed = new State();
+        normal.set$id("normal");
+        normal.set$defaultState(true);
+        hover.set$id("hover");
+        hover.set$priority(2);
+        pressed.set$id("pressed");
+        pressed.set$priority(3);
+        // built as the skins build it: the look is taken when the machine is complete
+        States states = new States(true);
+        states.addTriggers$();
+        ObjectArraySequence<State> all = new ObjectArraySequence<>(3, TypeInfo.<State>getTypeInfo());
+        all.add(normal);
+        all.add(hover);
+        all.add(pressed);
+        states.loc$states().setAsSequence(all);
+        ObjectArraySequence<StateTransition> ways = new ObjectArraySequence<>(3, TypeInfo.<StateTransition>getTypeInfo());
+        ways.add(enter("normal", fade(node, 100, 1)));
+        ways.add(enter("hover", fade(node, 100, 0.5f)));
+        ways.add(enter("pressed", fade(node, 100, 0)));
+        states.loc$transitions().setAsSequence(ways);
+        states.complete$();
+        assertEquals(1f, node.get$opacity());
+
+        hover.set$active(true);
+        TimelineTest.step(50);
+        assertEquals(0.75f, node.get$opacity(), 1e-4);
+        // pressed outranks hover: its fade takes over from where the node is
+        pressed.set$active(true);
+        TimelineTest.step(50);
+        assertEquals(0.375f, node.get$opacity(), 1e-4);
+        TimelineTest.step(50);
+        assertEquals(0f, node.get$opacity());
+        pressed.set$active(false);
+        TimelineTest.step(100);
+        assertEquals(0.5f, node.get$opacity(), 1e-4);
     }
 }
