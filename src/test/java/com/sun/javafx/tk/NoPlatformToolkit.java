@@ -91,4 +91,6 @@ class NoPlatformToolkit extends Toolkit {
     @Override public PGDelegateShape createPGDelegateShape() { throw new UnsupportedOperationException(); }
     @Override public PGShapeSubtract createPGShapeSubtract() { throw new UnsupportedOperationException(); }
     @Override public PGShapeIntersect createPGShapeIntersect() { throw new UnsupportedOperationException(); }
+    @Override public com.sun.javafx.animation.transition.AnimationPathHelper createAnimationPathHelper(javafx.scene.shape.Path p) { throw new UnsupportedOperationException(); }
+    @Override public com.sun.javafx.animation.transition.AnimationPathHelper createAnimationPathHelper(javafx.scene.shape.SVGPath p) { throw new UnsupportedOperationException(); }
 }
