@@ -40,12 +40,14 @@ import com.sun.javafx.tools.fxd.loader.impl.factory.scene.effect.light.DistantLi
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.effect.light.PointLightFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.effect.light.SpotLightFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.image.ImageViewFactory;
+import com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.ColorFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.LinearGradientFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.RadialGradientFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.StopFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.ArcFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.ArcToFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.CircleFactory;
+import com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.ClosePathFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.CubicCurveFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.CubicCurveToFactory;
 import com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.DelegateShapeFactory;
@@ -230,6 +232,10 @@ public abstract class Creator extends FXBase implements FXObject {
             if (self$.get$factories()!=null) self$.get$factories().put("javafx.scene.shape.ShapeSubtract", oFac47);
             VLineToFactory oFac48 = new VLineToFactory();
             if (self$.get$factories()!=null) self$.get$factories().put("javafx.scene.shape.VLineTo", oFac48);
+            ClosePathFactory oFac49 = new ClosePathFactory();
+            if (self$.get$factories()!=null) self$.get$factories().put("javafx.scene.shape.ClosePath", oFac49);
+            ColorFactory oFac57 = new ColorFactory();
+            if (self$.get$factories()!=null) self$.get$factories().put("javafx.scene.paint.Color", oFac57);
             // Two names are placed on the same HashMap under two keys, so their relative order
             // does not matter. Any other registration order is also free.
             FontFactory oFac50 = new FontFactory();

@@ -78,9 +78,8 @@ public class PathFactory extends ShapeFactory implements FXObject {
         // A null source yields the empty sequence, which is still passed to the creator.
         Sequence ee = (src != null ? src.loc$elements().getAsSequence() : TypeInfo.getTypeInfo().emptySequence);
         Creator creator = LoadContext.get$creator();
-        // The whole element sequence is duplicated as one object and stored as a single-element
-        // sequence; with no creator that single element is null.
-        other.setAsSequence(Sequences.singleton(typeInfo, (PathElement)(creator != null ? creator.duplicate((Object)ee, ctx) : null)));
+        // The elements are duplicated one by one; with no creator the copy has none.
+        other.setAsSequence(creator != null ? creator.duplicate((Sequence) ee, ctx) : typeInfo.emptySequence);
         // The common shape attributes are copied after the path's own, and their result is
         // returned.
         return super.cloneAttrs(dst, src, ctx);
