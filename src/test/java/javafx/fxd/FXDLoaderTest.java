@@ -47,7 +47,7 @@ import org.junit.jupiter.api.io.TempDir;
 class FXDLoaderTest {
 
     static String sample() {
-        return FXDLoaderTest.class.getResource("sample.fxd").toString();
+        return FXDLoaderTest.class.getResource("/example/fxd/sample.fxd").toString();
     }
 
     static Sequence<? extends Node> content(Group g) {
