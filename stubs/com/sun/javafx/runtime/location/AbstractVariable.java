@@ -152,10 +152,14 @@ public abstract class AbstractVariable<T> implements Location {
         initialized = true;
     }
 
-    /** Gives a variable that was never set or bound its default value. */
+    /**
+     * Gives a variable that was never set or bound its default value; it still counts as not
+     * initialized (Builtins.isInitialized), so code can tell a given value from the default.
+     */
     public void setDefault() {
         if (!initialized && binder == null) {
             store(defaultValue);
+            initialized = false;
         }
     }
 

@@ -335,7 +335,7 @@ public  void launchStage() {
             // script failure is only printed, so applet startup continues.
             try {
                 SequenceVariable<String> seq = SequenceVariable.make(TypeInfo.<String>getTypeInfo());
-                JSObject window = JSObject.getWindow(this);
+                JSObject window = LiveConnectBridge.getWindow(this);
                 seq.setAsSequence(TypeInfo.<String>getTypeInfo().emptySequence);
                 seq.insert(appletId);
                 if (window != null) {

@@ -11,6 +11,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.adapter.Applet;
+import com.sun.javafx.runtime.adapter.LiveConnectBridge;
 import com.sun.javafx.runtime.annotation.Def;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.PublicInitable;
@@ -290,7 +291,7 @@ public class SwingToolkit extends DesktopToolkit implements FXObject {
         // Runs the script in the browser window of the hosting applet; returns null when there is
         // no applet or no window.
         if (get$applet() != null) {
-            JSObject window = JSObject.getWindow(get$applet());
+            JSObject window = LiveConnectBridge.getWindow(get$applet());
             return window != null ? window.eval(script) : null;
         }
         return null;

@@ -1,4 +1,4 @@
-package com.sun.javafx.scene.text;
+package com.sun.javafx.tk.desktop;
 
 import java.awt.Font;
 import java.awt.FontMetrics;
