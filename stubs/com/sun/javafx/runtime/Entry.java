@@ -21,6 +21,10 @@ public class Entry {
      * event thread.
      */
     public static void main(String[] args) throws ClassNotFoundException {
+        if (args.length == 0) {
+            System.err.println("usage: java com.sun.javafx.runtime.Entry <application class> [arguments]");
+            System.exit(2);
+        }
         final Class<?> app = Class.forName(args[0]);
         final String[] rest = Arrays.copyOfRange(args, 1, args.length);
         com.sun.javafx.tk.Toolkit.getToolkit().startup(() -> run(app, rest));
