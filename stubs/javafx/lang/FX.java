@@ -3,10 +3,10 @@
 package javafx.lang;
 
 import com.sun.javafx.functions.Function0;
+import com.sun.javafx.runtime.SystemProperties;
 
 import java.awt.EventQueue;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public class FX {
 
@@ -24,21 +24,9 @@ public class FX {
         return a == b;
     }
 
-    /**
-     * An FX property such as "javafx.os.name", read through
-     * com.sun.javafx.runtime.SystemProperties.getProperty(String) when that class is present,
-     * otherwise the Java system property of that name.
-     */
+    /** An FX property such as "javafx.os.name" (see DefaultSystemProperties). */
     public static String getProperty(String key) {
-        try {
-            Class<?> c = Class.forName("com.sun.javafx.runtime.SystemProperties");
-            Method m = c.getMethod("getProperty", String.class);
-            return (String) m.invoke(null, key);
-        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
-            return System.getProperty(key);
-        } catch (InvocationTargetException e) {
-            throw rethrow(e);
-        }
+        return SystemProperties.getProperty(key);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.sun.javafx.runtime.location.AbstractVariable;
 import com.sun.javafx.runtime.location.Binder;
 import com.sun.javafx.runtime.location.Location;
 
-public class Pointer {
+public class Pointer implements javafx.animation.KeyValueTarget {
     private final Location location;
 
     private Pointer(Location location) {
@@ -28,5 +28,14 @@ public class Pointer {
         } else {
             throw new UnsupportedOperationException("not a variable: " + location);
         }
+    }
+
+    /** Two pointers to one variable are equal (a timeline keeps one track per variable). */
+    public boolean equals(Object o) {
+        return o instanceof Pointer && ((Pointer) o).location == location;
+    }
+
+    public int hashCode() {
+        return System.identityHashCode(location);
     }
 }

@@ -1,6 +1,7 @@
 package com.sun.stylesheet;
 
 import java.util.List;
+import javafx.scene.Node;
 
 /**
  * A rule of a stylesheet: a group of selectors ("a, b") and the declarations in its braces, in
@@ -12,7 +13,7 @@ public record Rule(List<Selector> selectors, List<Declaration> declarations) {
     public record Declaration(String property, String value) {}
 
     /** The highest specificity among the selectors matching node, or -1 if none matches. */
-    public int match(Object node) {
+    public int match(Node node) {
         int best = -1;
         for (Selector s : selectors) {
             if (s.getSpecificity() > best && s.matches(node)) {

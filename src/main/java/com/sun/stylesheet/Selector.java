@@ -1,6 +1,7 @@
 package com.sun.stylesheet;
 
 import java.util.List;
+import javafx.scene.Node;
 
 /**
  * One selector of a rule, such as "Group > Rectangle.big#r1". It is a chain of compound parts,
@@ -34,23 +35,23 @@ public final class Selector {
         return specificity;
     }
 
-    public boolean matches(Object node) {
+    public boolean matches(Node node) {
         return node != null && matches(node, parts.size() - 1);
     }
 
     /** Whether the part at index i matches node and the parts left of it match its ancestors. */
-    private boolean matches(Object node, int i) {
+    private boolean matches(Node node, int i) {
         if (!matchesPart(node, parts.get(i))) {
             return false;
         }
         if (i == 0) {
             return true;
         }
-        Object ancestor = NodeAccess.getParent(node);
+        Node ancestor = node.get$parent();
         if (parts.get(i - 1).childOf()) {
             return ancestor != null && matches(ancestor, i - 1);
         }
-        for (; ancestor != null; ancestor = NodeAccess.getParent(ancestor)) {
+        for (; ancestor != null; ancestor = ancestor.get$parent()) {
             if (matches(ancestor, i - 1)) {
                 return true;
             }
@@ -58,15 +59,15 @@ public final class Selector {
         return false;
     }
 
-    private static boolean matchesPart(Object node, Part part) {
+    private static boolean matchesPart(Node node, Part part) {
         if (part.type() != null && !isOfType(node.getClass(), part.type())) {
             return false;
         }
-        if (part.id() != null && !part.id().equals(NodeAccess.getId(node))) {
+        if (part.id() != null && !part.id().equals(node.get$id())) {
             return false;
         }
         if (!part.classes().isEmpty()) {
-            List<String> nodeClasses = List.of(NodeAccess.getStyleClass(node).trim().split("\\s+"));
+            List<String> nodeClasses = List.of(String.valueOf(node.get$styleClass()).trim().split("\\s+"));
             if (!nodeClasses.containsAll(part.classes())) {
                 return false;
             }

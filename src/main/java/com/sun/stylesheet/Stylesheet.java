@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import javafx.scene.Node;
+import javafx.scene.Scene;
 
 /**
  * A parsed stylesheet: rules of selectors and "property: value" declarations. Applying it sets the
@@ -45,7 +47,7 @@ public class Stylesheet {
         final boolean hasOriginal;
         final List<Contribution> contributions = new ArrayList<>();
 
-        Slot(Object node, String name, Method setter) {
+        Slot(Node node, String name, Method setter) {
             this.setter = setter;
             Object value = null;
             boolean read = false;
@@ -69,12 +71,12 @@ public class Stylesheet {
     }
 
     /** Per node, the styled variables by name. Shared by all sheets; nodes are held weakly. */
-    private static final Map<Object, Map<String, Slot>> STYLED = new WeakHashMap<>();
+    private static final Map<Node, Map<String, Slot>> STYLED = new WeakHashMap<>();
     private static long nextOrder;
 
     private final List<Rule> rules = new ArrayList<>();
     /** The nodes this sheet has set variables of, for removeFromAll. */
-    private final Set<Object> nodes = Collections.newSetFromMap(new WeakHashMap<>());
+    private final Set<Node> nodes = Collections.newSetFromMap(new WeakHashMap<>());
 
     public Stylesheet() {}
 
@@ -97,42 +99,34 @@ public class Stylesheet {
         rules.add(rule);
     }
 
-    public List<Rule> getRules() {
-        return Collections.unmodifiableList(rules);
-    }
-
-    /**
-     * Applies this sheet to a scene (every node under its root) or to a single node. Applying
-     * again replaces what this sheet set before.
-     */
-    public void applyTo(Object target) {
-        if (target == null) {
-            return;
-        }
-        if (NodeAccess.isScene(target)) {
-            Object root = NodeAccess.getSceneRoot(target);
-            if (root != null) {
-                applyToTree(root);
-            }
-        } else {
-            applyToNode(target);
+    /** Applies this sheet to every node under the scene's root. */
+    public void applyTo(Scene scene) {
+        if (scene != null && scene.get$impl_root() != null) {
+            applyToTree(scene.get$impl_root());
         }
     }
 
-    private void applyToTree(Object node) {
+    /** Applies this sheet to the node alone. Applying again replaces what it set before. */
+    public void applyTo(Node node) {
+        if (node != null) {
+            applyToNode(node);
+        }
+    }
+
+    private void applyToTree(Node node) {
         applyToNode(node);
-        for (Object child : NodeAccess.getChildren(node)) {
+        for (Node child : NodeAccess.getChildren(node)) {
             applyToTree(child);
         }
     }
 
-    private void applyToNode(Object node) {
+    private void applyToNode(Node node) {
         synchronized (STYLED) {
             applyToNodeLocked(node);
         }
     }
 
-    private void applyToNodeLocked(Object node) {
+    private void applyToNodeLocked(Node node) {
         // The declarations of every matching rule, the last one of a variable kept per specificity
         // and sheet order: a later declaration of the same rank replaces an earlier one.
         Map<String, Contribution> found = new LinkedHashMap<>();
@@ -191,7 +185,7 @@ public class Stylesheet {
     }
 
     /** Takes back what this sheet set on the node. */
-    public void removeFrom(Object node) {
+    public void removeFrom(Node node) {
         if (node == null) {
             return;
         }
@@ -209,11 +203,11 @@ public class Stylesheet {
 
     /** Takes back what this sheet set on every node it was applied to. */
     public void removeFromAll() {
-        List<Object> all;
+        List<Node> all;
         synchronized (STYLED) {
             all = new ArrayList<>(nodes);
         }
-        for (Object node : all) {
+        for (Node node : all) {
             removeFrom(node);
         }
     }
@@ -223,7 +217,7 @@ public class Stylesheet {
      * more gets its value from before styling back and is forgotten. A setter that throws (a
      * bound variable, say) leaves that variable as it is.
      */
-    private static void update(Object node, Map<String, Slot> slots) {
+    private static void update(Node node, Map<String, Slot> slots) {
         // A setter may run listeners that style this node again, so the map is walked on a copy.
         for (Map.Entry<String, Slot> e : new ArrayList<>(slots.entrySet())) {
             Slot slot = e.getValue();

@@ -2,7 +2,6 @@ package javafx.scene.input;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.PublicInitable;
 import com.sun.javafx.runtime.annotation.PublicReadable;

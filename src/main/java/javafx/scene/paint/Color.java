@@ -1,7 +1,6 @@
 package javafx.scene.paint;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Def;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.ScriptPrivate;

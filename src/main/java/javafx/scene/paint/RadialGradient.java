@@ -2,7 +2,6 @@ package javafx.scene.paint;
 
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.location.BooleanVariable;

@@ -1,24 +1,13 @@
 package javafx.scene.shape;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
-import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
-import com.sun.javafx.runtime.annotation.ScriptPrivate;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.location.BooleanVariable;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
-import com.sun.javafx.runtime.location.SequenceVariable;
-import com.sun.javafx.runtime.sequence.ArraySequence;
-import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.Sequences;
-import com.sun.javafx.sg.PGNode;
 import com.sun.javafx.sg.PGPath;
-import com.sun.javafx.tk.Toolkit;
 
 /**
  * One command of a Path. The owning Path sets path when the element joins its elements and calls

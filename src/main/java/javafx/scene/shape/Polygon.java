@@ -2,15 +2,11 @@ package javafx.scene.shape;
 
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.ScriptPrivate;
 import com.sun.javafx.runtime.annotation.SourceName;
-import com.sun.javafx.runtime.location.BooleanVariable;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.Location;
-import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ArraySequence;
@@ -21,7 +17,7 @@ import com.sun.javafx.sg.PGPolygon;
 import com.sun.javafx.tk.Toolkit;
 
 /**
- * A closed shape through the points x0, y0, x1, y1, ... A trailing odd coordinate is ignored.
+ * A closed shape through the points x0, y0, x1, y1, ...
  *
  * @profile common
  */
@@ -132,8 +128,7 @@ public class Polygon extends Shape implements FXObject {
         if (!impl_isInitialized()) {
             return;
         }
-        final float[] all = Sequences.toFloatArray(loc$points().getAsSequence());
-        final float[] points = all.length % 2 == 0 ? all : java.util.Arrays.copyOf(all, all.length - 1);
+        final float[] points = Sequences.toFloatArray(loc$points().getAsSequence());
         final PGPolygon pgPolygon = getPGPolygon();
         if (pgPolygon != null) {
             pgPolygon.setPoints(points);

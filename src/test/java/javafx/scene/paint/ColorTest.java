@@ -47,5 +47,8 @@ class ColorTest {
         c.loc$blue().setAsFloat(1.0F);
         c.set$opacity(0.5F);
         assertEquals(new java.awt.Color(255, 0, 255, 128), awt(c));
+        // the toolkit's AWT-to-FX conversion fills each component through the slot map
+        java.awt.Color back = new java.awt.Color(10, 20, 30, 40);
+        assertEquals(back, awt(com.sun.javafx.tk.swing.AWTUtils.awtColorToFX(back)));
     }
 }

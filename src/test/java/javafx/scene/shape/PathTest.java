@@ -5,51 +5,16 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.sg.PGPath;
-import java.awt.geom.AffineTransform;
-import java.awt.geom.Arc2D;
+import com.sun.scenario.scenegraph.SGPath;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Rectangle2D;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Path elements giving the right java.awt.geom shape, through the PGPath peer of a Path. */
+/** Path elements giving the right java.awt.geom shape, through the scene graph path node of a Path. */
 class PathTest {
-
-    /**
-     * The test's own PGPath peer: the path commands build a GeneralPath, as the scene graph's path
-     * node does; the node-level calls are ignored.
-     */
-    static PGPath peer() {
-        GeneralPath gp = new GeneralPath();
-        return (PGPath) Proxy.newProxyInstance(PGPath.class.getClassLoader(), new Class<?>[] {PGPath.class},
-                (proxy, m, a) -> {
-                    switch (m.getName()) {
-                        case "reset": gp.reset(); return null;
-                        case "setFillRule": gp.setWindingRule(((PGPath.FillRule) a[0]).ordinal()); return null;
-                        case "getCurrentX": return (float) gp.getCurrentPoint().getX();
-                        case "getCurrentY": return (float) gp.getCurrentPoint().getY();
-                        case "addMoveTo": gp.moveTo((Float) a[0], (Float) a[1]); return null;
-                        case "addLineTo": gp.lineTo((Float) a[0], (Float) a[1]); return null;
-                        case "addQuadTo": gp.quadTo((Float) a[0], (Float) a[1], (Float) a[2], (Float) a[3]); return null;
-                        case "addCubicTo": gp.curveTo((Float) a[0], (Float) a[1], (Float) a[2], (Float) a[3], (Float) a[4], (Float) a[5]); return null;
-                        case "addClosePath": gp.closePath(); return null;
-                        case "addArcTo": {
-                            Arc2D arc = new Arc2D.Float((Float) a[0], (Float) a[1], (Float) a[2], (Float) a[3], (Float) a[4], (Float) a[5], Arc2D.OPEN);
-                            gp.append(AffineTransform.getRotateInstance((Float) a[6], arc.getCenterX(), arc.getCenterY()).createTransformedShape(arc), true);
-                            return null;
-                        }
-                        case "getGeometry": return gp;
-                        case "hashCode": return System.identityHashCode(proxy);
-                        case "equals": return proxy == a[0];
-                        default:
-                            Class<?> r = m.getReturnType();
-                            return r == boolean.class ? (Object) Boolean.FALSE : r == float.class ? (Object) 0.0F : null;
-                    }
-                });
-    }
 
     static Path path(PGPath peer, FillRule rule, PathElement... elements) {
         Path p = new Path(true);
@@ -135,7 +100,7 @@ class PathTest {
 
     @Test
     void elementsGiveTheirSegmentsInOrder() {
-        PGPath peer = peer();
+        PGPath peer = new SGPath();
         Path p = path(peer, null,
                 moveTo(10, 10),
                 lineTo(40, 0, false),
@@ -158,7 +123,7 @@ class PathTest {
 
     @Test
     void relativeElementsStartFromTheCurrentPointAndChangesRebuildThePath() {
-        PGPath peer = peer();
+        PGPath peer = new SGPath();
         LineTo line = lineTo(10, 0, false);
         CubicCurveTo curve = cubicTo(false, 0, 10, 10, 10, 10, 0);
         Path p = path(peer, FillRule.EVEN_ODD, moveTo(5, 5), line, curve);

@@ -1,5 +1,6 @@
 package com.sun.javafx.tk;
 
+import com.sun.javafx.animation.transition.AnimationPathHelper;
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
@@ -46,6 +47,7 @@ import javafx.scene.paint.Color;
 import javafx.scene.paint.LinearGradient;
 import javafx.scene.paint.Paint;
 import javafx.scene.paint.RadialGradient;
+import javafx.scene.shape.Path;
 import javafx.scene.shape.PathElement;
 import javafx.scene.shape.SVGPath;
 import javafx.stage.StageStyle;
@@ -212,6 +214,13 @@ public abstract class Toolkit extends FXBase implements FXObject {
 
     @Public
     public abstract void setAnimationRunnable(DelayedRunnable runnable);
+
+    /** The outline of path, for a PathTransition to move along. */
+    @Public
+    public abstract AnimationPathHelper createAnimationPathHelper(Path path);
+
+    @Public
+    public abstract AnimationPathHelper createAnimationPathHelper(SVGPath path);
 
     /** Keeps the event thread serving events until condition answers true. */
     @Public

@@ -1,15 +1,11 @@
 package com.sun.javafx.tk.desktop;
 
-import com.sun.javafx.animation.transition.AnimationPathHelper;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.tk.Toolkit;
 
 import java.net.MalformedURLException;
-
-import javafx.scene.shape.Path;
-import javafx.scene.shape.SVGPath;
 
 /**
  * The toolkit instance is assumed to be a DesktopToolkit. If it is not, the cast throws
@@ -20,8 +16,6 @@ import javafx.scene.shape.SVGPath;
   @Public public abstract boolean isAppletDragSupported();
   @Public public abstract void showDocument(String url, String target) throws MalformedURLException;
   @Public public abstract Object eval(String string);
-  @Public public abstract AnimationPathHelper createAnimationPathHelper(Path path);
-  @Public public abstract AnimationPathHelper createAnimationPathHelper(SVGPath svgPath);
   public static int VCNT$ = -1;
 /**
  * This is computed lazily once and adds no variables to the Toolkit count.

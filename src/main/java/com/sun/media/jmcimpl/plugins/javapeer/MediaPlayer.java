@@ -546,10 +546,20 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
                     } 
                     catch (EOFException e) 
                     {
-                        // End of the media
+                        // End of the media. The decoder may still hold its last frames: an
+                        // empty packet hands them on, and a renderer that a short media never
+                        // got to start is started, so all of it is heard. The end is reported
+                        // once the sound has played out.
+                        audioDecoder.onDataAvailable(new CompressedAudioData(0, 0, new byte[0]));
+                        while (!audioFrames.isEmpty()) 
+                        {
+                            audioRenderer.onDataAvailable(audioFrames.poll());
+                        }
+                        audioRenderer.start();
+                        audioRenderer.drain(false);
                         if (eventQueue != null) 
                         {
-                            eventQueue.add(new MediaStateEvent(clock.getCurrentTime(),
+                            eventQueue.add(new MediaStateEvent(clock.getCurrentTime() / 1000000000.0,
                                     "EOM", this, MediaStateEvent.MediaState.END_OF_MEDIA));
                         }
                         // At end of media with no repeat, queued audio is drained before the
@@ -612,15 +622,17 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
             // released through isStarted.
             state = PlayerState.STOPPED;
 
+            // Paused before the waiters are released: once they are, a new thread may already
+            // run on a new clock.
+            if (clock != null) 
+            {
+                clock.pause();
+            }
+
             synchronized (lock) 
             {
                 isStarted = false;
                 lock.notifyAll();
-            }
-
-            if (clock != null) 
-            {
-                clock.pause();
             }
         }
 
@@ -912,7 +924,8 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
     @Override
     public MediaPeer getMediaPeer() 
     {
-        return new ON2FlashMedia(uri);
+        // The JavaSound and MP3 players describe their media themselves.
+        return this instanceof MediaPeer ? (MediaPeer) this : new ON2FlashMedia(uri);
     }
 
     private void startPlayerLoop(PlayerState state) 
@@ -927,8 +940,8 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
         }
 
         playerThread = new PlayerThread();
-        // Thread.start is called again if isStarted is still false after 100 ms, and a second
-        // start on the same thread throws IllegalThreadStateException.
+        playerThread.start();
+        // Waits, 100 ms at a time, until the thread reports that it runs.
         while (!playerThread.isStarted) 
         {
 
@@ -936,7 +949,6 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
             {
                 try 
                 {
-                    playerThread.start();
                     lock.wait(100);
                 } 
                 catch (InterruptedException ex) 

@@ -133,7 +133,7 @@ public class JavaSoundParser extends MediaParser {
         if (!isInitialized) {
             List<Metadata> data = new LinkedList<Metadata>();
             data.add(new Metadata("duration", new Double(duration)));
-            onMetaData(0, data);
+            onMetaData(0.0, data);
             isInitialized = true;
         }
 

@@ -99,8 +99,8 @@ public class JavaSoundPlayer extends MediaPlayer implements MediaPeer {
     }
 
     /**
-     * The extension is matched without regard to case against the provider's AU and WAV types; an
-     * unknown extension gives null.
+     * The extension is matched without regard to case against the provider's AU, WAV and AIFF
+     * types; an unknown extension gives null.
      */
     public ContainerType getContainerType() {
         ContainerType[] types = JavaSoundProvider.MEDIA_TYPES;

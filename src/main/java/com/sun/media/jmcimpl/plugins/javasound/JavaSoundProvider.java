@@ -20,7 +20,11 @@ public class JavaSoundProvider extends DefaultPlayerPeerProvider implements Medi
                                                         "Waveform Audio Format", // TODO: may wish to check this?
                                                         new String[] { "wav" },
                                                         new String[] { "audio/wav", "audio/wave", "audio/x-wav" });
-    static final ContainerType[] MEDIA_TYPES = { AU_TYPE, WAV_TYPE };
+    static final ContainerType AIFF_TYPE = new ContainerType(ContainerType.Container.AIFF,
+                                                        "Audio Interchange File Format",
+                                                        new String[] { "aif", "aiff", "aifc" },
+                                                        new String[] { "audio/aiff", "audio/x-aiff" });
+    static final ContainerType[] MEDIA_TYPES = { AU_TYPE, WAV_TYPE, AIFF_TYPE };
 
     /**
      * Locators must start with one of these prefixes for canDecode to accept them.

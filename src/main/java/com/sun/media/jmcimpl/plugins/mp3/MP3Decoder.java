@@ -68,6 +68,11 @@ public class MP3Decoder extends AudioDecoder
      * True if a decoded frame is available.
      */
     private boolean isFrameAvailable = false;
+
+    /**
+     * True while the frames left at the end of the stream are decoded.
+     */
+    private boolean flushing = false;
     
     /**
      * Current MP3 frame.
@@ -324,8 +329,8 @@ public class MP3Decoder extends AudioDecoder
                     + " is not initialized!");
         }
         
-        // wait until at least two compressed frames are buffered
-        if (mp3Remaining < 2 * bytesPerCompressedFrame) {
+        // wait until at least two compressed frames are buffered, unless the stream has ended
+        if (mp3Remaining < 2 * bytesPerCompressedFrame && !flushing) {
             return 0;
         }
         
@@ -402,6 +407,11 @@ public class MP3Decoder extends AudioDecoder
      */
     @Override
     public void onDataAvailable(CompressedAudioData ad) {
+        // An empty packet marks the end of the stream: the frames held back are decoded now.
+        flushing = ad.getData().length == 0;
+        if (flushing && !isInitialized) {
+            return;
+        }
         AudioFrameData audioFrameData = null;    
         try {
             pushMP3Data(ad);
@@ -449,6 +459,9 @@ public class MP3Decoder extends AudioDecoder
         if (frameAvailable()) {
             updateListeners(audioFrameData);
             bufferPool.offer(audioFrameData.getData());
+            if (flushing) {
+                onDataAvailable(ad);
+            }
         }
     }
     

@@ -245,8 +245,8 @@ public class MP3Parser extends MediaParser {
         if (isInitialized == false) {
             // check whether it's MPEG2.5 audio
             int b = buffer[frameInfo.getHeaderOffset() + 1];
-            // Bit 3 of the second header byte is 0 only for MPEG 2.5.
-            int mpegVersionID = (b & 0x08) >> 3;
+            // Bit 4 of the second header byte is 0 only for MPEG 2.5.
+            int mpegVersionID = (b & 0x10) >> 4;
             if (mpegVersionID == 0) {
                 // MPEG version 2.5
                 throw new MediaUnsupportedException("MPEG-2.5 audio is not supported");
@@ -273,12 +273,18 @@ public class MP3Parser extends MediaParser {
                 streamLength = stream.length();
                 if (streamLength != -1) {
                     // calculate initial (approximate) duration
-                    duration = frameDuration * streamLength / frameInfo.getFrameLength();
+                    duration = frameDuration * (streamLength - firstFramePosition) / frameInfo.getFrameLength();
+                    // A VBR header in the first frame gives the frame count, and so the duration,
+                    // which the first frame's size cannot.
+                    int frames = xingFrameCount(frameInfo.getHeaderOffset(), frameInfo.getFrameLength());
+                    if (frames > 0) {
+                        duration = frames * frameDuration;
+                    }
                     
                     // publish initial duration
                     LinkedList<Metadata> defData = new LinkedList<Metadata>();
                     defData.add(new Metadata("duration", new Double(duration)));
-                    onMetaData(0, defData);
+                    onMetaData(0.0, defData);
                     
                     // read ID3v1 metadata
                     stream.seek(streamLength - 128);
@@ -325,6 +331,21 @@ public class MP3Parser extends MediaParser {
         return new CompressedAudioData(frameDuration*f, 0, frameData);
     }
     
+    /**
+     * The frame count of a "Xing" or "Info" header, which follows the side information of the
+     * frame at buffer[offset]; 0 if there is none or it has no count.
+     */
+    private int xingFrameCount(int offset, int length) {
+        for (int i = offset + 4; i + 12 <= offset + Math.min(length, 48); i++) {
+            String tag = new String(buffer, i, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (tag.equals("Xing") || tag.equals("Info")) {
+                return (buffer[i + 7] & 1) == 0 ? 0 : ((buffer[i + 8] & 0xFF) << 24)
+                        | ((buffer[i + 9] & 0xFF) << 16) | ((buffer[i + 10] & 0xFF) << 8) | (buffer[i + 11] & 0xFF);
+            }
+        }
+        return 0;
+    }
+
     // inherit doc comment
     @Override
     public int getLastVideoTimeStampSeen() {

@@ -382,6 +382,13 @@ public class FlvParser extends MediaParser {
 		    else {
 			ds.skipBytes(currentFLVTag.dataSize - 1);
 		    }
+		} else if (!flvInfo.containsVideo
+			&& currentFLVTag.tagType == FlvTag.FLV_AUDIO) {
+		    // without video there is no key frame to wait for: playback
+		    // resumes at this audio tag, before its previous tag size
+		    final long currPos3 = ((RandomAccessFile) ds).getFilePointer();
+		    ((RandomAccessFile) ds).seek(currPos3 - 15);
+		    break;
 		} else {
 		    // skip bytes of the current tag size
 		    ds.skipBytes(currentFLVTag.dataSize);

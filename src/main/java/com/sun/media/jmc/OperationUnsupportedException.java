@@ -1,0 +1,22 @@
+package com.sun.media.jmc;
+
+/**
+ * The player cannot carry out the requested operation on this media.
+ */
+public class OperationUnsupportedException extends MediaException {
+
+    public OperationUnsupportedException() {
+    }
+
+    public OperationUnsupportedException(String message) {
+        super(message);
+    }
+
+    public OperationUnsupportedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public OperationUnsupportedException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,48 @@
+package com.sun.media.jmc.type;
+
+import java.util.Arrays;
+
+/**
+ * A media file format: which container it is, a description, its file extensions (without the
+ * dot) and its MIME types.
+ */
+public class ContainerType {
+
+    public enum Container {
+        AIFF, ASF, AU, AVI, FLV, FXM, MIDI, MOV, MP3, MP4, MPEG1, OGG, SWF, WAVE
+    }
+
+    private final Container container;
+    private final String description;
+    private final String[] extensions;
+    private final String[] mimeTypes;
+
+    public ContainerType(Container container, String description, String[] extensions,
+                         String[] mimeTypes) {
+        this.container = container;
+        this.description = description;
+        this.extensions = extensions;
+        this.mimeTypes = mimeTypes;
+    }
+
+    public Container getContainer() {
+        return container;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String[] getExtensions() {
+        return extensions;
+    }
+
+    public String[] getMimeTypes() {
+        return mimeTypes;
+    }
+
+    @Override
+    public String toString() {
+        return container + " (" + description + ", " + Arrays.toString(extensions) + ")";
+    }
+}

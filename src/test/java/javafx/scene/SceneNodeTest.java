@@ -1,0 +1,153 @@
+package javafx.scene;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sun.scenario.scenegraph.SGRectangle;
+
+import java.awt.BasicStroke;
+import java.util.Arrays;
+
+import javafx.geometry.Bounds;
+import javafx.geometry.Point2D;
+import javafx.scene.paint.Color;
+import javafx.scene.transform.Translate;
+
+import org.junit.jupiter.api.Test;
+
+class SceneNodeTest {
+
+    static void assertBox(Bounds b, float minX, float minY, float width, float height) {
+        assertEquals(minX, b.get$minX(), 1e-4, "minX of " + b);
+        assertEquals(minY, b.get$minY(), 1e-4, "minY of " + b);
+        assertEquals(width, b.get$width(), 1e-4, "width of " + b);
+        assertEquals(height, b.get$height(), 1e-4, "height of " + b);
+    }
+
+    static void assertPoint(Point2D p, float x, float y) {
+        assertEquals(x, p.get$x(), 1e-4, "x");
+        assertEquals(y, p.get$y(), 1e-4, "y");
+    }
+
+    static StandInPeers.RectNode rect(float x, float y, float w, float h) {
+        StandInPeers.RectNode r = new StandInPeers.RectNode();
+        r.set$x(x);
+        r.set$y(y);
+        r.set$width(w);
+        r.set$height(h);
+        return r;
+    }
+
+    /** A real Rectangle, whose peer comes from the toolkit (a scene-graph rectangle). */
+    static javafx.scene.shape.Rectangle realRect(float x, float y, float w, float h) {
+        javafx.scene.shape.Rectangle r = new javafx.scene.shape.Rectangle();
+        r.set$x(x);
+        r.set$y(y);
+        r.set$width(w);
+        r.set$height(h);
+        return r;
+    }
+
+    /**
+     * A scene of a group of shapes, built as a program would: the job of this layer. A Scene has a
+     * toolkit peer, so its nodes have the toolkit's scene-graph peers too.
+     */
+    @Test
+    void sceneOfShapesReachesItsPeersAndBounds() {
+        javafx.scene.shape.Rectangle r = realRect(1, 2, 30, 10);
+        r.set$fill(Color.color(1, 0, 0, 0.5F));
+        Group g = new Group();
+        g.loc$content().insert(r);
+        Scene scene = new Scene();
+        scene.loc$content().insert(g);
+
+        assertEquals(scene, r.get$scene());
+        assertEquals(g, r.get$parent());
+        SGRectangle peer = (SGRectangle) r.impl_getPGNode();
+        assertEquals(30, peer.getShape().getBounds2D().getWidth(), 1e-4);
+        assertEquals(new java.awt.Color(255, 0, 0, 128), peer.getFillPaint());
+        assertBox(g.get$boundsInLocal(), 1, 2, 30, 10);
+
+        // a stroke widens the shape's bounds by half its width on each side, up to the group
+        r.set$stroke(Color.get$BLUE());
+        r.set$strokeWidth(4);
+        assertEquals(java.awt.Color.BLUE, peer.getDrawPaint());
+        assertEquals(4, ((BasicStroke) peer.getDrawStroke()).getLineWidth());
+        assertBox(r.get$boundsInLocal(), -1, 0, 34, 14);
+        assertBox(g.get$boundsInLocal(), -1, 0, 34, 14);
+    }
+
+    @Test
+    void transformsComposeAboutTheLayoutCentre() {
+        StandInPeers.RectNode r = rect(0, 0, 10, 20);
+        r.set$translateX(5);
+        r.set$rotate(90);
+        // rotation about the centre (5, 10), then the translation
+        assertPoint(r.localToParent(0, 0), 20, 5);
+        assertBox(r.get$boundsInParent(), 0, 5, 20, 10);
+        assertBox(r.get$layoutBounds(), 0, 0, 10, 20);
+
+        r.set$scaleX(2);
+        assertPoint(r.localToParent(0, 0), 20, 0);
+        assertPoint(r.parentToLocal(20, 0), 0, 0);
+
+        // the transforms sequence applies to points before translate, rotate and scale
+        Translate t = new Translate();
+        t.set$x(3);
+        r.loc$transforms().insert(t);
+        assertPoint(r.localToParent(0, 0), 20, 6);
+
+        StandInPeers.GroupNode g = new StandInPeers.GroupNode();
+        g.set$translateX(100);
+        g.loc$content().insert(r);
+        assertPoint(r.localToScene(0, 0), 120, 6);
+        assertPoint(r.sceneToLocal(120, 6), 0, 0);
+
+        // a singular matrix cannot map back: the point is left as it was
+        r.set$scaleY(0);
+        assertPoint(r.parentToLocal(7, 8), 7, 8);
+    }
+
+    @Test
+    void groupBoundsFollowTheirChildren() {
+        StandInPeers.RectNode a = rect(0, 0, 20, 20);
+        StandInPeers.RectNode b = rect(10, 10, 40, 10);
+        StandInPeers.GroupNode g = new StandInPeers.GroupNode();
+        g.loc$content().insert(a);
+        g.loc$content().insert(b);
+        assertBox(g.get$boundsInLocal(), 0, 0, 50, 20);
+
+        // b is the right edge; turned upright it no longer is, and the edges are searched again
+        b.set$rotate(90);
+        assertBox(b.get$boundsInParent(), 25, -5, 10, 40);
+        assertBox(g.get$boundsInLocal(), 0, -5, 35, 40);
+
+        g.set$translateX(50);
+        assertBox(g.get$boundsInParent(), 50, -5, 35, 40);
+        b.set$visible(false);
+        assertBox(g.get$boundsInLocal(), 0, 0, 20, 20);
+    }
+
+    @Test
+    void pickFindsTheTopmostNodeUnderTransforms() {
+        javafx.scene.shape.Rectangle a = realRect(0, 0, 20, 20);
+        javafx.scene.shape.Rectangle b = realRect(10, 10, 40, 10);
+        b.set$rotate(90);
+        Group g = new Group();
+        g.set$translateX(50);
+        g.loc$content().insert(a);
+        g.loc$content().insert(b);
+        Scene scene = new Scene();
+        scene.loc$content().insert(g);
+
+        // inside b only once it is rotated (b is on top of a), deepest node first
+        assertEquals(Arrays.asList(b, g), scene.impl_pick(78, 30));
+        // where unrotated b would be: inside a only, or inside nothing
+        assertEquals(Arrays.asList(a, g), scene.impl_pick(65, 15));
+        assertTrue(scene.impl_pick(95, 12).isEmpty());
+
+        // a node that blocks the mouse keeps its parents out of the path
+        a.set$blocksMouse(true);
+        assertEquals(Arrays.asList(a), scene.impl_pick(65, 15));
+    }
+}
