@@ -112,7 +112,7 @@ class SwingSceneTest {
     }
 
     @Test
-    void panelMouseEventsReachTheNodesUnderThePointerTopmostFirst() throws Exception {
+    void panelEventsReachTheNodesUnderThePointerTopmostFirstAndKeysTheFocusedOne() throws Exception {
         final List<String> seen = new ArrayList<String>();
         final SwingScene[] peer = new SwingScene[1];
         final Circle[] circle = new Circle[1];
@@ -124,6 +124,11 @@ class SwingSceneTest {
                 v.put(Circle.VOFF$centerY, () -> front.set$centerY(40));
                 v.put(Circle.VOFF$radius, () -> front.set$radius(20));
                 v.put(Circle.VOFF$onMousePressed, () -> front.set$onMousePressed(handler(seen, "circle")));
+                v.put(Circle.VOFF$focusTraversable, () -> front.set$focusTraversable(true));
+                v.put(Circle.VOFF$onKeyPressed, () -> front.set$onKeyPressed(e -> {
+                    seen.add("key " + e.get$code());
+                    return null;
+                }));
             });
             back.set$onMousePressed(handler(seen, "back"));
             circle[0] = front;
@@ -137,8 +142,15 @@ class SwingSceneTest {
             press(peer[0], 180, 90);  // nothing there
             circle[0].set$blocksMouse(true);
             press(peer[0], 60, 40);   // now the circle keeps the event
+            // keys go to the scene's focused node (AWT hands them to the panel while it has the
+            // keyboard focus, which a window without a screen cannot get: handed over here)
+            circle[0].requestFocus();
+            SwingScene.SwingScenePanel panel = peer[0].scenePanel;
+            panel.processKeyEvent(new java.awt.event.KeyEvent(panel, java.awt.event.KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_A, 'a'));
         });
-        assertEquals(List.of("circle 60.0,40.0", "back 60.0,40.0", "back 10.0,10.0", "circle 60.0,40.0"), seen);
+        assertEquals(List.of("circle 60.0,40.0", "back 60.0,40.0", "back 10.0,10.0", "circle 60.0,40.0", "key VK_A"),
+                seen);
     }
 
     @Test
