@@ -38,6 +38,18 @@ class SceneNodeTest {
         return r;
     }
 
+    /**
+     * A Scene has a toolkit peer and takes the toolkit's pulses on the event thread, so the
+     * scene tests run there too, as a program's code does.
+     */
+    static void onEventThread(Runnable body) throws Throwable {
+        try {
+            java.awt.EventQueue.invokeAndWait(body);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+
     /** A real Rectangle, whose peer comes from the toolkit (a scene-graph rectangle). */
     static javafx.scene.shape.Rectangle realRect(float x, float y, float w, float h) {
         javafx.scene.shape.Rectangle r = new javafx.scene.shape.Rectangle();
@@ -53,7 +65,11 @@ class SceneNodeTest {
      * toolkit peer, so its nodes have the toolkit's scene-graph peers too.
      */
     @Test
-    void sceneOfShapesReachesItsPeersAndBounds() {
+    void sceneOfShapesReachesItsPeersAndBounds() throws Throwable {
+        onEventThread(SceneNodeTest::sceneOfShapes);
+    }
+
+    private static void sceneOfShapes() {
         javafx.scene.shape.Rectangle r = realRect(1, 2, 30, 10);
         r.set$fill(Color.color(1, 0, 0, 0.5F));
         Group g = new Group();
@@ -129,7 +145,11 @@ class SceneNodeTest {
     }
 
     @Test
-    void pickFindsTheTopmostNodeUnderTransforms() {
+    void pickFindsTheTopmostNodeUnderTransforms() throws Throwable {
+        onEventThread(SceneNodeTest::pickUnderTransforms);
+    }
+
+    private static void pickUnderTransforms() {
         javafx.scene.shape.Rectangle a = realRect(0, 0, 20, 20);
         javafx.scene.shape.Rectangle b = realRect(10, 10, 40, 10);
         b.set$rotate(90);
