@@ -1,105 +1,87 @@
 package com.sun.javafx.animation.transition;
 
-import java.awt.Shape;
 import java.awt.geom.AffineTransform;
+import java.awt.geom.GeneralPath;
 import java.awt.geom.PathIterator;
 
 /**
- * An AnimationPathHelper over a Java 2D shape: the outline, transformed and scaled, is flattened
- * into straight segments once, and a fraction of the length is found along them. A move to a new
- * subpath adds no length (the node jumps), a close adds the segment back to the subpath's start.
+ * An animation path over a java.awt.geom path: the path, transformed and scaled, is flattened
+ * into line segments once; a position is found by walking the segments to the wanted length.
  */
-public class AWTAnimationPathHelper implements AnimationPathHelper {
-    /** How far a flattened curve may stray from the true one, in pixels. */
-    private static final double FLATNESS = 0.25;
+public class AWTAnimationPathHelper extends AnimationPathHelper {
+    private static final double FLATNESS = 0.5;
 
-    /** Segment ends: segment i runs from point i to point i + 1 (x, y pairs). */
-    private float[] coords = new float[0];
-    /** Length of the path up to each point. */
-    private double[] lengths = new double[0];
-    private int points;
+    private float[] xs = new float[16], ys = new float[16], lengths = new float[16];
+    private int count;
+    private float total;
 
-    /**
-     * shape may be null (an empty path: every position is 0, 0); transform, if not null, is applied
-     * before the coordinates are multiplied by scale.
-     */
-    public AWTAnimationPathHelper(Shape shape, AffineTransform transform, double scale) {
-        if (shape == null) {
+    /** tx (may be null) is applied to the path, then the uniform scale. */
+    public AWTAnimationPathHelper(GeneralPath path, AffineTransform tx, double scale) {
+        AffineTransform at = AffineTransform.getScaleInstance(scale, scale);
+        if (tx != null) {
+            at.concatenate(tx);
+        }
+        float[] c = new float[6];
+        float mx = 0, my = 0;
+        if (path == null) {
             return;
         }
-        AffineTransform tx = transform != null ? new AffineTransform(transform) : new AffineTransform();
-        tx.preConcatenate(AffineTransform.getScaleInstance(scale, scale));
-        final float[] seg = new float[6];
-        float startX = 0.0F;
-        float startY = 0.0F;
-        for (PathIterator it = shape.getPathIterator(tx, FLATNESS); !it.isDone(); it.next()) {
-            switch (it.currentSegment(seg)) {
+        for (PathIterator it = path.getPathIterator(at, FLATNESS); !it.isDone(); it.next()) {
+            switch (it.currentSegment(c)) {
                 case PathIterator.SEG_MOVETO:
-                    startX = seg[0];
-                    startY = seg[1];
-                    add(seg[0], seg[1], false);
+                    mx = c[0];
+                    my = c[1];
+                    add(c[0], c[1], false);
                     break;
                 case PathIterator.SEG_LINETO:
-                    add(seg[0], seg[1], true);
+                    add(c[0], c[1], true);
                     break;
                 case PathIterator.SEG_CLOSE:
-                    add(startX, startY, true);
-                    break;
-                default:
+                    add(mx, my, true);
                     break;
             }
         }
     }
 
+    /** Adds a point; a moveto adds no length, so the walk jumps across it. */
     private void add(float x, float y, boolean drawn) {
-        if (points * 2 + 2 > coords.length) {
-            coords = java.util.Arrays.copyOf(coords, Math.max(16, coords.length * 2));
-            lengths = java.util.Arrays.copyOf(lengths, coords.length / 2);
+        if (count == xs.length) {
+            xs = java.util.Arrays.copyOf(xs, count * 2);
+            ys = java.util.Arrays.copyOf(ys, count * 2);
+            lengths = java.util.Arrays.copyOf(lengths, count * 2);
         }
-        double length = 0.0;
-        if (points > 0) {
-            length = lengths[points - 1];
-            if (drawn) {
-                length += Math.hypot(x - coords[points * 2 - 2], y - coords[points * 2 - 1]);
-            }
+        if (drawn && count > 0) {
+            total += (float) Math.hypot(x - xs[count - 1], y - ys[count - 1]);
         }
-        coords[points * 2] = x;
-        coords[points * 2 + 1] = y;
-        lengths[points] = length;
-        points++;
+        xs[count] = x;
+        ys[count] = y;
+        lengths[count] = total;
+        count++;
     }
 
+    @Override
     public void getPosition2D(float alpha, boolean needRotation, Position2D result) {
-        if (result == null) {
+        if (count == 0) {
             return;
         }
-        if (points == 0) {
-            result.x = 0.0F;
-            result.y = 0.0F;
-            result.rotateAngle = 0.0F;
-            return;
-        }
-        final double total = lengths[points - 1];
-        final double want = Math.max(0.0, Math.min(1.0, alpha)) * total;
-        // The first segment that reaches want and has a length; a path of one point stays there.
+        float want = Math.max(0f, Math.min(1f, alpha)) * total;
+        // the first point whose length reaches the wanted one ends the segment holding it
         int i = 1;
-        while (i < points - 1 && (lengths[i] < want || lengths[i] == lengths[i - 1])) {
+        while (i < count - 1 && (lengths[i] < want || lengths[i] == lengths[i - 1])) {
             i++;
         }
-        if (points == 1) {
-            result.x = coords[0];
-            result.y = coords[1];
-            result.rotateAngle = 0.0F;
+        if (count == 1) {
+            result.x = xs[0];
+            result.y = ys[0];
             return;
         }
-        final float x0 = coords[i * 2 - 2];
-        final float y0 = coords[i * 2 - 1];
-        final float x1 = coords[i * 2];
-        final float y1 = coords[i * 2 + 1];
-        final double len = lengths[i] - lengths[i - 1];
-        final double f = len > 0.0 ? Math.max(0.0, Math.min(1.0, (want - lengths[i - 1]) / len)) : 1.0;
-        result.x = (float) (x0 + (x1 - x0) * f);
-        result.y = (float) (y0 + (y1 - y0) * f);
-        result.rotateAngle = needRotation ? (float) Math.toDegrees(Math.atan2(y1 - y0, x1 - x0)) : 0.0F;
+        float seg = lengths[i] - lengths[i - 1];
+        float t = seg > 0 ? (want - lengths[i - 1]) / seg : 0f;
+        t = Math.max(0f, Math.min(1f, t));
+        result.x = xs[i - 1] + t * (xs[i] - xs[i - 1]);
+        result.y = ys[i - 1] + t * (ys[i] - ys[i - 1]);
+        if (needRotation) {
+            result.rotateAngle = (float) Math.toDegrees(Math.atan2(ys[i] - ys[i - 1], xs[i] - xs[i - 1]));
+        }
     }
 }

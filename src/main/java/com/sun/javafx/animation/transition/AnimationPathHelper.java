@@ -1,13 +1,12 @@
 package com.sun.javafx.animation.transition;
 
 /**
- * The toolkit's view of a path for a PathTransition.
+ * The toolkit's view of a path a node moves along (made by Toolkit.createAnimationPathHelper).
  */
-public interface AnimationPathHelper {
-
+public abstract class AnimationPathHelper {
     /**
-     * Stores in result the point at the fraction alpha (0..1) of the path's length and, if
-     * needRotation, the direction of the path there.
+     * Puts into result the point at fraction alpha (0..1) of the path's length and, when
+     * needRotation is true, the angle of the path's direction there.
      */
-    public void getPosition2D(float alpha, boolean needRotation, Position2D result);
+    public abstract void getPosition2D(float alpha, boolean needRotation, Position2D result);
 }

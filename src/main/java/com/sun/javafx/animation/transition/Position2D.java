@@ -1,14 +1,10 @@
 package com.sun.javafx.animation.transition;
 
 /**
- * A point on an animation path and the direction of the path there: rotateAngle is in degrees,
- * clockwise from the x axis (y grows downwards), 0 when the angle was not asked for.
+ * A point on an animation path and the angle, in degrees, of the path's direction there.
  */
 public class Position2D {
     public float x;
     public float y;
     public float rotateAngle;
-
-    public Position2D() {
-    }
 }
