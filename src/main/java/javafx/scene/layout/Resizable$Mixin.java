@@ -1,6 +1,8 @@
 package javafx.scene.layout;
 
+import com.sun.javafx.runtime.FXMixin;
 import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.location.FloatVariable;
 
 /**
@@ -8,7 +10,8 @@ import com.sun.javafx.runtime.location.FloatVariable;
  * preferred and maximum sizes. A preferred width may depend on a given height, and the other way
  * round; -1 means "any".
  */
-public interface Resizable$Mixin extends FXObject {
+@Public
+public interface Resizable$Mixin extends FXObject, FXMixin {
     public float get$width();
 
     public float set$width(float width);

@@ -152,10 +152,14 @@ public abstract class AbstractVariable<T> implements Location {
         initialized = true;
     }
 
-    /** Gives a variable that was never set or bound its default value. */
+    /**
+     * Gives a variable that was never set or bound its default value. A default is not a value
+     * given: isInitialized() stays false (Scene, Stage, Tile and Control test it in their init).
+     */
     public void setDefault() {
         if (!initialized && binder == null) {
             store(defaultValue);
+            initialized = false;
         }
     }
 
