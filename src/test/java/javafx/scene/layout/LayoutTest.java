@@ -10,6 +10,7 @@ import java.util.function.IntPredicate;
 import javafx.geometry.HPos;
 import javafx.geometry.VPos;
 import javafx.scene.Node;
+import javafx.scene.Scene;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.input.MouseEventID;
 import javafx.scene.shape.Rectangle;
@@ -52,6 +53,36 @@ class LayoutTest {
             s.add(n);
         }
         return s;
+    }
+
+    @Test
+    void sceneLayoutPassRelaysOutAContainerSizedByTheScene() {
+        Rectangle[] r = {rect(40, 30), rect(40, 30), rect(40, 30), rect(40, 30)};
+        Tile tile = new Tile(true);
+        Scene scene = new Scene(true);
+        literal(scene, i -> {
+            if (i == Scene.VOFF$width) scene.set$width(90);
+            else if (i == Scene.VOFF$height) scene.set$height(100);
+            else if (i == Scene.VOFF$content) scene.loc$content().setAsSequence(seq(literal(tile, j -> {
+                if (j == Tile.VOFF$width) tile.loc$width().bind(false, scene.loc$width());
+                else if (j == Tile.VOFF$height) tile.loc$height().bind(false, scene.loc$height());
+                else if (j == Tile.VOFF$content) tile.loc$content().setAsSequence(seq(r));
+                else return false;
+                return true;
+            })));
+            else return false;
+            return true;
+        });
+        scene.get$javafx$scene$Scene$scenePulseListener().pulse();
+        assertEquals(2, tile.get$columns());
+        assertEquals(30, r[3].get$layoutY());
+
+        scene.set$width(160); // the window grew
+        assertTrue(scene.get$impl_root().get$needsLayout());
+        scene.get$javafx$scene$Scene$scenePulseListener().pulse();
+        assertEquals(4, tile.get$columns());
+        assertEquals(120, r[3].get$layoutX());
+        assertEquals(0, r[3].get$layoutY());
     }
 
     @Test
