@@ -3,6 +3,9 @@ package javafx.scene;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sun.scenario.scenegraph.SGRectangle;
+
+import java.awt.BasicStroke;
 import java.util.Arrays;
 
 import javafx.geometry.Bounds;
@@ -35,28 +38,57 @@ class SceneNodeTest {
         return r;
     }
 
-    /** A scene of a group of shapes, built as a program would: the job of this layer. */
+    /**
+     * A Scene has a toolkit peer and takes the toolkit's pulses on the event thread, so the
+     * scene tests run there too, as a program's code does.
+     */
+    static void onEventThread(Runnable body) throws Throwable {
+        try {
+            java.awt.EventQueue.invokeAndWait(body);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+
+    /** A real Rectangle, whose peer comes from the toolkit (a scene-graph rectangle). */
+    static javafx.scene.shape.Rectangle realRect(float x, float y, float w, float h) {
+        javafx.scene.shape.Rectangle r = new javafx.scene.shape.Rectangle();
+        r.set$x(x);
+        r.set$y(y);
+        r.set$width(w);
+        r.set$height(h);
+        return r;
+    }
+
+    /**
+     * A scene of a group of shapes, built as a program would: the job of this layer. A Scene has a
+     * toolkit peer, so its nodes have the toolkit's scene-graph peers too.
+     */
     @Test
-    void sceneOfShapesReachesItsPeersAndBounds() {
-        StandInPeers.RectNode r = rect(1, 2, 30, 10);
+    void sceneOfShapesReachesItsPeersAndBounds() throws Throwable {
+        onEventThread(SceneNodeTest::sceneOfShapes);
+    }
+
+    private static void sceneOfShapes() {
+        javafx.scene.shape.Rectangle r = realRect(1, 2, 30, 10);
         r.set$fill(Color.color(1, 0, 0, 0.5F));
-        StandInPeers.GroupNode g = new StandInPeers.GroupNode();
+        Group g = new Group();
         g.loc$content().insert(r);
         Scene scene = new Scene();
         scene.loc$content().insert(g);
 
         assertEquals(scene, r.get$scene());
         assertEquals(g, r.get$parent());
-        StandInPeers.Rect peer = r.peer();
-        assertEquals(30, peer.width);
-        assertEquals(new java.awt.Color(255, 0, 0, 128), peer.fill);
+        SGRectangle peer = (SGRectangle) r.impl_getPGNode();
+        assertEquals(30, peer.getShape().getBounds2D().getWidth(), 1e-4);
+        assertEquals(new java.awt.Color(255, 0, 0, 128), peer.getFillPaint());
         assertBox(g.get$boundsInLocal(), 1, 2, 30, 10);
 
         // a stroke widens the shape's bounds by half its width on each side, up to the group
         r.set$stroke(Color.get$BLUE());
         r.set$strokeWidth(4);
-        assertEquals(java.awt.Color.BLUE, peer.draw);
-        assertEquals(4, peer.strokeWidth);
+        assertEquals(java.awt.Color.BLUE, peer.getDrawPaint());
+        assertEquals(4, ((BasicStroke) peer.getDrawStroke()).getLineWidth());
         assertBox(r.get$boundsInLocal(), -1, 0, 34, 14);
         assertBox(g.get$boundsInLocal(), -1, 0, 34, 14);
     }
@@ -113,11 +145,15 @@ class SceneNodeTest {
     }
 
     @Test
-    void pickFindsTheTopmostNodeUnderTransforms() {
-        StandInPeers.RectNode a = rect(0, 0, 20, 20);
-        StandInPeers.RectNode b = rect(10, 10, 40, 10);
+    void pickFindsTheTopmostNodeUnderTransforms() throws Throwable {
+        onEventThread(SceneNodeTest::pickUnderTransforms);
+    }
+
+    private static void pickUnderTransforms() {
+        javafx.scene.shape.Rectangle a = realRect(0, 0, 20, 20);
+        javafx.scene.shape.Rectangle b = realRect(10, 10, 40, 10);
         b.set$rotate(90);
-        StandInPeers.GroupNode g = new StandInPeers.GroupNode();
+        Group g = new Group();
         g.set$translateX(50);
         g.loc$content().insert(a);
         g.loc$content().insert(b);
