@@ -15,6 +15,9 @@ import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.tools.fxd.container.scene.fxd.FXDException;
 
+import com.sun.javafx.runtime.TypeInfo;
+
+import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -24,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import javafx.scene.Group;
 import javafx.scene.Node;
+import javafx.scene.Scene;
 import javafx.scene.effect.DropShadow;
 import javafx.scene.image.ImageView;
 import javafx.scene.paint.Color;
@@ -110,7 +114,7 @@ class FXDLoaderTest {
         Rotate r = (Rotate) label.loc$transforms().getAsSequence().get(0);
         assertEquals(-10, r.get$angle());
 
-        assertNotNull(((ImageView) content.getNode("pic")).get$image());
+        assertEquals(8, ((ImageView) content.getNode("pic")).get$image().get$width());
 
         FXDNode embedded = (FXDNode) content.getNode("embedded");
         assertEquals(170, ((Translate) embedded.loc$transforms().getAsSequence().get(0)).get$x());
@@ -123,6 +127,30 @@ class FXDLoaderTest {
         Node loaded = FXDLoader.load(sample());
         assertInstanceOf(Group.class, loaded);
         assertNotSame(root, loaded);
+    }
+
+    @Test
+    void theLoadedGraphicDrawsThroughTheToolkit() throws Exception {
+        BufferedImage[] img = new BufferedImage[1];
+        java.awt.EventQueue.invokeAndWait(() -> {
+            Node graphic = FXDLoader.loadContent(sample()).getRoot$$bound$().get();
+            Scene scene = new Scene(true);
+            scene.addTriggers$();
+            for (int i = 0; i < scene.count$(); i++) {
+                if (i == Scene.VOFF$content) {
+                    scene.loc$content().setAsSequence(Sequences.singleton(TypeInfo.<Node>getTypeInfo(), graphic));
+                } else {
+                    scene.applyDefaults$(i);
+                }
+            }
+            scene.complete$();
+            img[0] = (BufferedImage) scene.renderToImage(null);
+        });
+        int dot = img[0].getRGB(50, 50);
+        assertTrue((dot >> 16 & 0xff) > 200 && (dot >> 8 & 0xff) < 60, Integer.toHexString(dot));
+        assertEquals(0x0080ff, img[0].getRGB(212, 22) & 0xffffff);   // the image, scaled 3 times
+        assertEquals(0xffd700, img[0].getRGB(175, 95) & 0xffffff);   // the embedded file
+        assertEquals(0x008000, img[0].getRGB(195, 115) & 0xffffff);  // and its circle
     }
 
     @Test
