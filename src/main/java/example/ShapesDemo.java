@@ -10,6 +10,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import javafx.animation.Timeline;
+import javafx.animation.transition.AnimationPath;
+import javafx.animation.transition.FadeTransition;
+import javafx.animation.transition.OrientationType;
+import javafx.animation.transition.PathTransition;
+import javafx.lang.Duration;
 import javafx.scene.Cursor;
 import javafx.scene.Group;
 import javafx.scene.Node;
@@ -34,7 +40,8 @@ import javafx.stage.Stage;
 
 /**
  * An example application: a window whose scene holds filled and stroked shapes, a path, an SVG
- * path, text in a font, a rotated group, and a circle that answers the mouse and the keyboard.
+ * path, text in a font, a rotated group, and a circle that answers the mouse and the keyboard;
+ * the rotated group fades out and back, and a small bar runs round the path, turned along it.
  * Started by com.sun.javafx.runtime.Entry, which runs run() once the licence is accepted.
  *
  * What a script would write as object literals is spelled out here in the compiled-class
@@ -154,19 +161,45 @@ public class ShapesDemo {
                     TypeInfo.<Transform>getTypeInfo(), new Transform[] { Transform.rotate(20, 100, 250) })));
         });
 
+        final Rectangle bar = new Rectangle(true);
+        make(bar, v -> {
+            v.put(Rectangle.VOFF$width, () -> bar.set$width(24));
+            v.put(Rectangle.VOFF$height, () -> bar.set$height(8));
+            v.put(Rectangle.VOFF$fill, () -> bar.set$fill(Color.web("#000080")));
+        });
+
         final Scene scene = new Scene(true);
         make(scene, v -> {
             v.put(Scene.VOFF$width, () -> scene.set$width(520));
             v.put(Scene.VOFF$height, () -> scene.set$height(320));
             v.put(Scene.VOFF$fill, () -> scene.set$fill(Color.web("#f5f5dc")));
             v.put(Scene.VOFF$content, () -> scene.loc$content().setAsSequence(Sequences.fromArray(
-                    TypeInfo.<Node>getTypeInfo(), new Node[] { box, wave, star, caption, turned, spot })));
+                    TypeInfo.<Node>getTypeInfo(), new Node[] { box, wave, star, caption, turned, spot, bar })));
         });
         final Stage stage = new Stage(true);
         make(stage, v -> {
             v.put(Stage.VOFF$title, () -> stage.set$title("Shapes"));
             v.put(Stage.VOFF$scene, () -> stage.set$scene(scene));
         });
+
+        // 3 s each way, for ever, on the toolkit's animation clock
+        final FadeTransition fade = new FadeTransition(true);
+        make(fade, v -> {
+            v.put(FadeTransition.VOFF$node, () -> fade.set$node(turned));
+            v.put(FadeTransition.VOFF$duration, () -> fade.set$duration(Duration.valueOf(3000)));
+            v.put(FadeTransition.VOFF$fromValue, () -> fade.set$fromValue(1));
+            v.put(FadeTransition.VOFF$toValue, () -> fade.set$toValue(0.1f));
+            v.put(FadeTransition.VOFF$repeatCount, () -> fade.set$repeatCount(Timeline.get$INDEFINITE()));
+            v.put(FadeTransition.VOFF$autoReverse, () -> fade.set$autoReverse(true));
+        }).play();
+        final PathTransition run = new PathTransition(true);
+        make(run, v -> {
+            v.put(PathTransition.VOFF$node, () -> run.set$node(bar));
+            v.put(PathTransition.VOFF$path, () -> run.set$path(AnimationPath.createFromPath(wave)));
+            v.put(PathTransition.VOFF$orientation, () -> run.set$orientation(OrientationType.ORTHOGONAL_TO_TANGENT));
+            v.put(PathTransition.VOFF$duration, () -> run.set$duration(Duration.valueOf(6000)));
+            v.put(PathTransition.VOFF$repeatCount, () -> run.set$repeatCount(Timeline.get$INDEFINITE()));
+        }).play();
         return stage;
     }
 
