@@ -1,6 +1,7 @@
 package javafx.scene;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.scenario.scenegraph.SGRectangle;
@@ -11,6 +12,13 @@ import java.util.Arrays;
 import javafx.geometry.Bounds;
 import javafx.geometry.Point2D;
 import javafx.scene.paint.Color;
+import javafx.scene.shape.Circle;
+import javafx.scene.shape.Line;
+import javafx.scene.shape.LineTo;
+import javafx.scene.shape.MoveTo;
+import javafx.scene.shape.Path;
+import javafx.scene.shape.StrokeLineCap;
+import javafx.scene.shape.StrokeLineJoin;
 import javafx.scene.transform.Translate;
 
 import org.junit.jupiter.api.Test;
@@ -27,15 +35,6 @@ class SceneNodeTest {
     static void assertPoint(Point2D p, float x, float y) {
         assertEquals(x, p.get$x(), 1e-4, "x");
         assertEquals(y, p.get$y(), 1e-4, "y");
-    }
-
-    static StandInPeers.RectNode rect(float x, float y, float w, float h) {
-        StandInPeers.RectNode r = new StandInPeers.RectNode();
-        r.set$x(x);
-        r.set$y(y);
-        r.set$width(w);
-        r.set$height(h);
-        return r;
     }
 
     /**
@@ -94,8 +93,12 @@ class SceneNodeTest {
     }
 
     @Test
-    void transformsComposeAboutTheLayoutCentre() {
-        StandInPeers.RectNode r = rect(0, 0, 10, 20);
+    void transformsComposeAboutTheLayoutCentre() throws Throwable {
+        onEventThread(SceneNodeTest::transformsAboutTheCentre);
+    }
+
+    private static void transformsAboutTheCentre() {
+        javafx.scene.shape.Rectangle r = realRect(0, 0, 10, 20);
         r.set$translateX(5);
         r.set$rotate(90);
         // rotation about the centre (5, 10), then the translation
@@ -113,7 +116,7 @@ class SceneNodeTest {
         r.loc$transforms().insert(t);
         assertPoint(r.localToParent(0, 0), 20, 6);
 
-        StandInPeers.GroupNode g = new StandInPeers.GroupNode();
+        Group g = new Group();
         g.set$translateX(100);
         g.loc$content().insert(r);
         assertPoint(r.localToScene(0, 0), 120, 6);
@@ -125,10 +128,14 @@ class SceneNodeTest {
     }
 
     @Test
-    void groupBoundsFollowTheirChildren() {
-        StandInPeers.RectNode a = rect(0, 0, 20, 20);
-        StandInPeers.RectNode b = rect(10, 10, 40, 10);
-        StandInPeers.GroupNode g = new StandInPeers.GroupNode();
+    void groupBoundsFollowTheirChildren() throws Throwable {
+        onEventThread(SceneNodeTest::groupBounds);
+    }
+
+    private static void groupBounds() {
+        javafx.scene.shape.Rectangle a = realRect(0, 0, 20, 20);
+        javafx.scene.shape.Rectangle b = realRect(10, 10, 40, 10);
+        Group g = new Group();
         g.loc$content().insert(a);
         g.loc$content().insert(b);
         assertBox(g.get$boundsInLocal(), 0, 0, 50, 20);
@@ -169,5 +176,82 @@ class SceneNodeTest {
         // a node that blocks the mouse keeps its parents out of the path
         a.set$blocksMouse(true);
         assertEquals(Arrays.asList(a), scene.impl_pick(65, 15));
+    }
+
+    /** The stroke's outline, as the peer draws it, makes the bounds: its width, caps and joins. */
+    @Test
+    void strokeWidthCapsAndJoinsMakeTheBounds() throws Throwable {
+        onEventThread(SceneNodeTest::strokedBounds);
+    }
+
+    private static void strokedBounds() {
+        Line line = new Line();
+        line.set$endX(100);
+        line.set$strokeWidth(10);
+        // square caps (the default) reach half the width past the ends; butt caps end there
+        assertBox(line.get$boundsInLocal(), -5, -5, 110, 10);
+        line.set$strokeLineCap(StrokeLineCap.BUTT);
+        assertBox(line.get$boundsInLocal(), 0, -5, 100, 10);
+        line.set$strokeWidth(4);
+        assertBox(line.get$boundsInLocal(), 0, -2, 100, 4);
+        line.set$rotate(90);
+        assertBox(line.get$boundsInParent(), 48, -50, 4, 100);
+
+        // a right-angled corner at (50, 50): the mitre reaches 5 * sqrt 2 below it, the bevel 5 / sqrt 2
+        Path v = new Path();
+        MoveTo from = new MoveTo();
+        LineTo corner = new LineTo();
+        corner.set$x(50);
+        corner.set$y(50);
+        LineTo to = new LineTo();
+        to.set$x(100);
+        v.loc$elements().insert(from);
+        v.loc$elements().insert(corner);
+        v.loc$elements().insert(to);
+        v.set$fill(null);
+        v.set$stroke(Color.get$BLACK());
+        v.set$strokeWidth(10);
+        v.set$strokeLineCap(StrokeLineCap.BUTT);
+        float h = (float) (5 / Math.sqrt(2));
+        assertBox(v.get$boundsInLocal(), -h, -h, 100 + 2 * h, 50 + 5 * (float) Math.sqrt(2) + h);
+        v.set$strokeLineJoin(StrokeLineJoin.BEVEL);
+        assertBox(v.get$boundsInLocal(), -h, -h, 100 + 2 * h, 50 + 2 * h);
+    }
+
+    /** A point hits a shape in its fill or its stroke, and nowhere else in its bounds. */
+    @Test
+    void containsHitsTheFillAndTheStrokeOnly() throws Throwable {
+        onEventThread(SceneNodeTest::hitTests);
+    }
+
+    private static void hitTests() {
+        Circle c = new Circle();
+        c.set$centerX(50);
+        c.set$centerY(50);
+        c.set$radius(20);
+        c.set$stroke(Color.get$BLACK());
+        c.set$strokeWidth(10);
+        assertTrue(c.contains(50, 50), "in the fill");
+        assertTrue(c.contains(73, 50), "in the stroke, past the radius");
+        assertFalse(c.contains(77, 50), "past the stroke");
+        assertFalse(c.contains(72, 72), "in the bounds' corner, off the circle");
+        c.set$fill(null);
+        assertFalse(c.contains(50, 50), "no fill: the middle is empty");
+        assertTrue(c.contains(67, 50), "the inner half of the stroke");
+
+        javafx.scene.shape.Rectangle r = realRect(0, 0, 40, 40);
+        r.set$arcWidth(20);
+        r.set$arcHeight(20);
+        assertTrue(r.contains(5, 20));
+        assertFalse(r.contains(1, 1), "cut off by the rounded corner");
+
+        // a line without stroke paint draws nothing, so nothing hits it
+        Line line = new Line();
+        line.set$endX(100);
+        line.set$strokeWidth(6);
+        assertTrue(line.contains(50, 2.5f));
+        assertFalse(line.contains(50, 3.5f));
+        line.set$stroke(null);
+        assertFalse(line.contains(50, 0));
     }
 }
