@@ -35,6 +35,8 @@ import javafx.stage.Stage;
 /**
  * An example application: a window whose scene holds filled and stroked shapes, a path, an SVG
  * path, text in a font, a rotated group, and a circle that answers the mouse and the keyboard.
+ * The box's size and colours, the star's and the square's come from the stylesheet
+ * /example/shapes.css and, for the square's fill, its style string.
  * Started by com.sun.javafx.runtime.Entry, which runs run() once the licence is accepted.
  *
  * What a script would write as object literals is spelled out here in the compiled-class
@@ -80,13 +82,8 @@ public class ShapesDemo {
         make(box, v -> {
             v.put(Rectangle.VOFF$x, () -> box.set$x(20));
             v.put(Rectangle.VOFF$y, () -> box.set$y(20));
-            v.put(Rectangle.VOFF$width, () -> box.set$width(140));
-            v.put(Rectangle.VOFF$height, () -> box.set$height(90));
-            v.put(Rectangle.VOFF$arcWidth, () -> box.set$arcWidth(20));
-            v.put(Rectangle.VOFF$arcHeight, () -> box.set$arcHeight(20));
-            v.put(Rectangle.VOFF$fill, () -> box.set$fill(Color.web("#dc143c")));
-            v.put(Rectangle.VOFF$stroke, () -> box.set$stroke(Color.web("#00008b")));
-            v.put(Rectangle.VOFF$strokeWidth, () -> box.set$strokeWidth(4));
+            v.put(Rectangle.VOFF$id, () -> box.set$id("box"));
+            v.put(Rectangle.VOFF$styleClass, () -> box.set$styleClass("rounded"));
         });
 
         final MoveTo start = new MoveTo(true);
@@ -122,9 +119,7 @@ public class ShapesDemo {
         make(star, v -> {
             v.put(SVGPath.VOFF$content, () -> star.set$content(
                     "M 430 20 L 445 65 L 492 65 L 454 92 L 468 137 L 430 110 L 392 137 L 406 92 L 368 65 L 415 65 Z"));
-            v.put(SVGPath.VOFF$fill, () -> star.set$fill(Color.web("#9370db")));
-            v.put(SVGPath.VOFF$stroke, () -> star.set$stroke(Color.web("#4b0082")));
-            v.put(SVGPath.VOFF$strokeWidth, () -> star.set$strokeWidth(2));
+            v.put(SVGPath.VOFF$id, () -> star.set$id("star"));
         });
 
         final Text caption = new Text(true);
@@ -143,8 +138,7 @@ public class ShapesDemo {
             v.put(Rectangle.VOFF$y, () -> square.set$y(210));
             v.put(Rectangle.VOFF$width, () -> square.set$width(80));
             v.put(Rectangle.VOFF$height, () -> square.set$height(80));
-            v.put(Rectangle.VOFF$fill, () -> square.set$fill(Color.web("#20b2aa")));
-            v.put(Rectangle.VOFF$stroke, () -> square.set$stroke(Color.web("#000000")));
+            v.put(Rectangle.VOFF$style, () -> square.set$style("fill: #20b2aa"));
         });
         final Group turned = new Group(true);
         make(turned, v -> {
@@ -159,6 +153,8 @@ public class ShapesDemo {
             v.put(Scene.VOFF$width, () -> scene.set$width(520));
             v.put(Scene.VOFF$height, () -> scene.set$height(320));
             v.put(Scene.VOFF$fill, () -> scene.set$fill(Color.web("#f5f5dc")));
+            v.put(Scene.VOFF$stylesheets, () -> scene.loc$stylesheets().setAsSequence(
+                    Sequences.fromArray(TypeInfo.String, new String[] { "/example/shapes.css" })));
             v.put(Scene.VOFF$content, () -> scene.loc$content().setAsSequence(Sequences.fromArray(
                     TypeInfo.<Node>getTypeInfo(), new Node[] { box, wave, star, caption, turned, spot })));
         });
