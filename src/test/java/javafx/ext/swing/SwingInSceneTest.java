@@ -28,6 +28,7 @@ import org.junit.jupiter.api.Test;
 class SwingInSceneTest {
     SwingToggleButton left, right;
     JTextField field;
+    SwingComponent wrapped;
     Stage stage;
 
     @Test
@@ -42,7 +43,7 @@ class SwingInSceneTest {
             right.set$translateX(120);
             right.set$translateY(20);
             field = new JTextField(12);
-            SwingComponent wrapped = SwingComponent.wrap(field);
+            wrapped = SwingComponent.wrap(field);
             wrapped.set$translateX(20);
             wrapped.set$translateY(80);
             wrapped.set$width(200);
@@ -81,6 +82,9 @@ class SwingInSceneTest {
             assertTrue(right.get$selected());
             assertFalse(left.get$selected());
             assertEquals("hi", field.getText());
+            // a node taken out of its scene takes its component out of the window
+            SwingUtilities.invokeAndWait(() -> stage.get$scene().loc$content().deleteValue(wrapped));
+            assertFalse(field.isShowing());
         } finally {
             SwingUtilities.invokeAndWait(() -> stage.set$visible(false));
         }
