@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import com.sun.scenario.scenegraph.JSGPanel;
+
 import java.awt.GraphicsEnvironment;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -26,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 /** Swing components placed in a shown scene take mouse clicks and typed keys (run under Xvfb). */
 class SwingInSceneTest {
-    SwingToggleButton left, right;
+    SwingToggleButton left, right, big;
     JTextField field;
     SwingComponent wrapped;
     Stage stage;
@@ -42,6 +44,12 @@ class SwingInSceneTest {
             left.set$translateY(20);
             right.set$translateX(120);
             right.set$translateY(20);
+            // scaled, so it is drawn away from where its component sits in the window
+            big = SwingWrappersTest.button(group, "Big");
+            big.set$translateX(230);
+            big.set$translateY(20);
+            big.set$scaleX(1.5f);
+            big.set$scaleY(1.5f);
             field = new JTextField(12);
             wrapped = SwingComponent.wrap(field);
             wrapped.set$translateX(20);
@@ -50,6 +58,7 @@ class SwingInSceneTest {
             Scene scene = new Scene();
             scene.loc$content().insert(left);
             scene.loc$content().insert(right);
+            scene.loc$content().insert(big);
             scene.loc$content().insert(wrapped);
             stage = new Stage();
             stage.set$title("Swing in a scene");
@@ -63,6 +72,10 @@ class SwingInSceneTest {
         robot.waitForIdle();
         Thread.sleep(300);
         click(robot, left.getJToggleButton());
+        click(robot, right.getJToggleButton());
+        boolean rightWasSelected = right.get$selected();
+        clickDrawn(robot, big);
+        boolean bigWasSelected = big.get$selected();
         click(robot, right.getJToggleButton());
         click(robot, field);
         for (int key : new int[] {KeyEvent.VK_H, KeyEvent.VK_I}) {
@@ -79,7 +92,9 @@ class SwingInSceneTest {
         });
         ImageIO.write(robot.createScreenCapture(area.get()), "png", new File("target/swing-in-scene.png"));
         try {
+            assertTrue(rightWasSelected && bigWasSelected);
             assertTrue(right.get$selected());
+            assertFalse(big.get$selected());
             assertFalse(left.get$selected());
             assertEquals("hi", field.getText());
             // a node taken out of its scene takes its component out of the window
@@ -88,6 +103,21 @@ class SwingInSceneTest {
         } finally {
             SwingUtilities.invokeAndWait(() -> stage.set$visible(false));
         }
+    }
+
+    /** Clicks the middle of the node as it is drawn, which is not where its component is. */
+    static void clickDrawn(Robot robot, SwingComponent node) throws Exception {
+        AtomicReference<Point> p = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            JComponent c = node.getJComponent();
+            javafx.geometry.Point2D mid = node.localToScene(c.getWidth() / 2f, c.getHeight() / 2f);
+            Point s = SwingUtilities.getAncestorOfClass(JSGPanel.class, c).getLocationOnScreen();
+            p.set(new Point(s.x + Math.round(mid.get$x()), s.y + Math.round(mid.get$y())));
+        });
+        robot.mouseMove(p.get().x, p.get().y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        robot.waitForIdle();
     }
 
     static void click(Robot robot, JComponent c) throws Exception {
