@@ -13,7 +13,6 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Point;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
@@ -221,7 +220,10 @@ public class SGComponent extends SGLeaf implements PGComponent {
         private Component hover;
 
         public AWTEvent filter(AWTEvent event) {
-            if (!(event instanceof MouseEvent) || !(((MouseEvent) event).getComponent() instanceof Window)) {
+            // Only events as the window system sends them, to a window or an applet, before AWT
+            // finds the component under the pointer.
+            if (!(event instanceof MouseEvent) || ((MouseEvent) event).getComponent() == null
+                    || ((MouseEvent) event).getComponent().isLightweight()) {
                 return event;
             }
             MouseEvent e = (MouseEvent) event;
@@ -230,20 +232,20 @@ public class SGComponent extends SGLeaf implements PGComponent {
                     || id == MouseEvent.MOUSE_WHEEL) {
                 return event;
             }
-            Window window = (Window) e.getComponent();
+            Component source = e.getComponent();
             if (grab != null && (id == MouseEvent.MOUSE_DRAGGED || id == MouseEvent.MOUSE_RELEASED
                     || id == MouseEvent.MOUSE_CLICKED)) {
-                Point p = grabNode.toComponent(window, e.getX(), e.getY(), grab);
+                Point p = grabNode.toComponent(source, e.getX(), e.getY(), grab);
                 return retarget(e, grab, p);
             }
             grab = null;
             grabNode = null;
-            SGComponent node = pick(window, e.getX(), e.getY());
+            SGComponent node = pick(source, e.getX(), e.getY());
             if (node == null) {
                 setHover(null, e);
                 return event;
             }
-            Point p = node.toComponent(window, e.getX(), e.getY(), node.component);
+            Point p = node.toComponent(source, e.getX(), e.getY(), node.component);
             Component target = SwingUtilities.getDeepestComponentAt(node.component, p.x, p.y);
             if (target == null) {
                 target = node.component;
@@ -257,14 +259,14 @@ public class SGComponent extends SGLeaf implements PGComponent {
         }
 
         /** The transformed component node drawn on top at the window point, or null. */
-        private static SGComponent pick(Window window, int x, int y) {
-            Component deepest = SwingUtilities.getDeepestComponentAt(window, x, y);
+        private static SGComponent pick(Component source, int x, int y) {
+            Component deepest = SwingUtilities.getDeepestComponentAt(source, x, y);
             JSGPanel panel = deepest instanceof JSGPanel ? (JSGPanel) deepest
                     : (JSGPanel) SwingUtilities.getAncestorOfClass(JSGPanel.class, deepest);
             if (panel == null) {
                 return null;
             }
-            Point p = SwingUtilities.convertPoint(window, x, y, panel);
+            Point p = SwingUtilities.convertPoint(source, x, y, panel);
             SGNode hit = panel.pick(p.x, p.y);
             if (hit instanceof SGComponent && ((SGComponent) hit).holder.transformed
                     && ((SGComponent) hit).component != null) {
