@@ -22,6 +22,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import javafx.scene.Scene;
+import javafx.scene.layout.VBox;
 import javafx.stage.Stage;
 
 import org.junit.jupiter.api.Test;
@@ -42,8 +43,11 @@ class SwingInSceneTest {
             right = SwingWrappersTest.button(group, "Right");
             left.set$translateX(20);
             left.set$translateY(20);
-            right.set$translateX(120);
-            right.set$translateY(20);
+            // laid out by a VBox, which follows the button's preferred size
+            VBox box = new VBox();
+            box.set$translateX(120);
+            box.set$translateY(20);
+            box.loc$content().insert(right);
             // scaled, so it is drawn away from where its component sits in the window
             big = SwingWrappersTest.button(group, "Big");
             big.set$translateX(230);
@@ -57,7 +61,7 @@ class SwingInSceneTest {
             wrapped.set$width(200);
             Scene scene = new Scene();
             scene.loc$content().insert(left);
-            scene.loc$content().insert(right);
+            scene.loc$content().insert(box);
             scene.loc$content().insert(big);
             scene.loc$content().insert(wrapped);
             stage = new Stage();
@@ -97,6 +101,11 @@ class SwingInSceneTest {
             assertFalse(big.get$selected());
             assertFalse(left.get$selected());
             assertEquals("hi", field.getText());
+            SwingUtilities.invokeAndWait(() -> right.getJToggleButton().setText("Right, longer"));
+            robot.waitForIdle();
+            Thread.sleep(200);
+            robot.waitForIdle();
+            assertEquals(right.getJToggleButton().getPreferredSize().width, right.get$width(), 0f);
             // a node taken out of its scene takes its component out of the window
             SwingUtilities.invokeAndWait(() -> stage.get$scene().loc$content().deleteValue(wrapped));
             assertFalse(field.isShowing());

@@ -42,6 +42,7 @@ public class SGComponent extends SGLeaf implements PGComponent {
     static final class Holder extends JComponent {
         final SGComponent node;
         boolean transformed;
+        private Dimension lastPreferred;
 
         Holder(SGComponent node) {
             this.node = node;
@@ -74,6 +75,32 @@ public class SGComponent extends SGLeaf implements PGComponent {
         public boolean contains(int x, int y) {
             return !transformed && super.contains(x, y);
         }
+
+        /**
+         * Swing's revalidation of the component (after a change that may change its size) stops
+         * here and validates the holder.
+         */
+        @Override
+        public boolean isValidateRoot() {
+            return true;
+        }
+
+        /**
+         * A preferred size that changed is told to the node through the component's client
+         * property "$fx_preferredSize", so the node's layout can follow it.
+         */
+        @Override
+        public void validate() {
+            super.validate();
+            JComponent c = node.component;
+            if (c != null) {
+                Dimension pref = c.getPreferredSize();
+                if (lastPreferred != null && !pref.equals(lastPreferred)) {
+                    c.putClientProperty("$fx_preferredSize", pref);
+                }
+                lastPreferred = pref;
+            }
+        }
     }
 
     public final JComponent getComponent() {
@@ -88,6 +115,7 @@ public class SGComponent extends SGLeaf implements PGComponent {
             holder.remove(this.component);
         }
         this.component = component;
+        holder.lastPreferred = component != null ? component.getPreferredSize() : null;
         if (component != null) {
             holder.add(component);
         }
