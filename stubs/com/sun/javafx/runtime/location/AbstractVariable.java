@@ -153,8 +153,8 @@ public abstract class AbstractVariable<T> implements Location {
     }
 
     /**
-     * Gives a variable that was never set or bound its default value. A default is not a value
-     * given: isInitialized() stays false (Scene, Stage, Tile and Control test it in their init).
+     * Gives a variable that was never set or bound its default value; it still counts as not
+     * initialized (Builtins.isInitialized), so code can tell a given value from the default.
      */
     public void setDefault() {
         if (!initialized && binder == null) {
