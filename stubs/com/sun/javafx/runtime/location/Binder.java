@@ -146,7 +146,14 @@ public abstract class Binder implements DependencyListener {
                     Object o = selector.get();
                     next = o instanceof FXObject ? ((FXObject) o).loc$(varNum) : null;
                 } else {
-                    Object o = selectorExpr.evaluate();
+                    // A selector expression that dereferences a null object (a skin bound to its
+                    // control before it has one) selects nothing, as a select on null does.
+                    Object o;
+                    try {
+                        o = selectorExpr.evaluate();
+                    } catch (NullPointerException e) {
+                        o = null;
+                    }
                     next = o instanceof Location ? (Location) o : null;
                 }
                 if (next != current) {
