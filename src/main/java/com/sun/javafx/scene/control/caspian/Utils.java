@@ -78,9 +78,9 @@ public class Utils extends FXBase implements FXObject {
             }
 
             int symbol = 0;
-            // Every style except the four end-only ellipsis styles takes characters alternately
-            // from the front and back of the text.
-            if (!Checks.equals(style, OverrunStyle.ELLIPSES) && !Checks.equals(style, OverrunStyle.WORD_ELLIPSES)
+            // The centre style takes characters alternately from the front and back of the text;
+            // CLIP cuts the end like the end-only ellipsis styles.
+            if (!Checks.equals(style, OverrunStyle.CLIP) && !Checks.equals(style, OverrunStyle.ELLIPSES) && !Checks.equals(style, OverrunStyle.WORD_ELLIPSES)
                     && !Checks.equals(style, OverrunStyle.LEADING_ELLIPSES)
                     && !Checks.equals(style, OverrunStyle.LEADING_WORD_ELLIPSES)) {
                 int frontStop = 0;
@@ -136,6 +136,9 @@ public class Utils extends FXBase implements FXObject {
 
             boolean wordBoundary = Checks.equals(style, OverrunStyle.WORD_ELLIPSES)
                     || Checks.equals(style, OverrunStyle.LEADING_WORD_ELLIPSES);
+            // The leading styles keep the end of the text, counting characters from the back.
+            boolean leading = Checks.equals(style, OverrunStyle.LEADING_ELLIPSES)
+                    || Checks.equals(style, OverrunStyle.LEADING_WORD_ELLIPSES);
             String result = "";
             if (symbol == 0) {
                 float strLength = 0.0F;
@@ -146,7 +149,7 @@ public class Utils extends FXBase implements FXObject {
                 // and that character is excluded from the substring.
                 for (int i = 0; i <= lastIndex; i++) {
                     index = i;
-                    char ch = text.charAt(index);
+                    char ch = text.charAt(leading ? lastIndex - index : index);
                     strLength += fontMetrics != null ? fontMetrics.computeStringWidth(String.format("%s", Character.valueOf(ch))) : 0.0F;
                     if (Character.isWhitespace(ch)) {
                         lastWhitespace = index;
@@ -156,12 +159,12 @@ public class Utils extends FXBase implements FXObject {
                     }
                 }
                 // cut at the last whitespace when clipping at word boundaries
-                String clipped = text.substring(0, wordBoundary && lastWhitespace != -1 ? lastWhitespace : index);
+                int kept = wordBoundary && lastWhitespace != -1 ? lastWhitespace : index;
+                String clipped = leading ? text.substring(text.length() - kept) : text.substring(0, kept);
                 result = clipped != null ? clipped : "";
             }
-            // The leading styles put the ellipsis first. The kept text is still the same left-hand
-            // part.
-            if (!Checks.equals(style, OverrunStyle.ELLIPSES) && !Checks.equals(style, OverrunStyle.WORD_ELLIPSES)) {
+            // The leading styles put the ellipsis first.
+            if (leading) {
                 return String.format("%s%s", ellipsis, result);
             }
             return String.format("%s%s", result, ellipsis);
