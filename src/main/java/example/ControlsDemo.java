@@ -26,8 +26,8 @@ import javafx.scene.paint.Color;
 import javafx.stage.Stage;
 
 /**
- * An example application: a window of controls in the caspian look. The button counts its
- * presses in the status label, the hyperlink reports its visit, two toggle buttons and three
+ * An example application: a window of controls in the caspian look. The (strong) button counts
+ * its presses in the status label, the hyperlink reports its visit, two toggle buttons and three
  * radio buttons each form a group with at most (radio: exactly) one selected, one check box
  * toggles and another also reaches its undefined state, and three narrow labels cut the same
  * text by their overrun styles. Mouse and keyboard (SPACE on the focused control) both work.
@@ -42,8 +42,11 @@ public class ControlsDemo {
                 v -> v.put(Label.VOFF$width, () -> status.set$width(320)));
         final int[] presses = { 0 };
         final Button button = new Button(true);
-        control(button, 20, 20, Button.VOFF$text, "Press me", v -> v.put(Button.VOFF$action,
-                () -> button.set$action(say(status, () -> "Button pressed " + (++presses[0]) + " time(s)"))));
+        control(button, 20, 20, Button.VOFF$text, "Press me", v -> {
+            v.put(Button.VOFF$strong, () -> button.set$strong(true));
+            v.put(Button.VOFF$action,
+                    () -> button.set$action(say(status, () -> "Button pressed " + (++presses[0]) + " time(s)")));
+        });
         final Hyperlink link = new Hyperlink(true);
         control(link, 140, 22, Hyperlink.VOFF$text, "A hyperlink", v -> v.put(Hyperlink.VOFF$action,
                 () -> link.set$action(say(status, () -> "Hyperlink followed"))));

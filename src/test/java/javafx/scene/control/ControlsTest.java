@@ -9,6 +9,7 @@ import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.scene.control.caspian.ButtonSkin;
+import com.sun.javafx.scene.control.caspian.Caspian;
 import com.sun.javafx.scene.control.caspian.HyperlinkSkin;
 import com.sun.javafx.scene.control.caspian.LabelSkin;
 import com.sun.javafx.tk.FontMetrics;
@@ -100,11 +101,16 @@ class ControlsTest {
             Hyperlink link = new Hyperlink(true);
             at(link, 150, 10, Hyperlink.VOFF$text, "A link",
                     v -> v.put(Hyperlink.VOFF$action, () -> link.set$action(log(seen, "link"))));
-            Scene s = scene(button, link);
-            // the theme gave each its skin, which sized it to its text
+            Button strong = new Button(true);
+            at(strong, 10, 100, Button.VOFF$text, "OK", v -> v.put(Button.VOFF$strong, () -> strong.set$strong(true)));
+            Scene s = scene(button, link, strong);
+            // the theme gave each its skin, which sized it to its text; a strong button is coloured
+            // from the strong base colour
             assertTrue(button.get$skin() instanceof ButtonSkin);
             assertTrue(link.get$skin() instanceof HyperlinkSkin);
             assertTrue(button.get$width() > 40 && button.get$height() > 15, button.get$width() + "x" + button.get$height());
+            assertEquals(Caspian.get$BASE_COLOR(), ((ButtonSkin) button.get$skin()).get$color());
+            assertEquals(Caspian.get$STRONG_BASE_COLOR(), ((ButtonSkin) strong.get$skin()).get$color());
 
             click(s, 20, 15);
             click(s, 160, 15);

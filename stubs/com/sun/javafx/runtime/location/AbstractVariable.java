@@ -11,8 +11,9 @@ import java.util.List;
 /**
  * A bound variable recomputes as soon as anything it reads changes. A lazy binding (bind(true,
  * ...)) without change listeners only marks itself out of date, tells its dependency listeners,
- * and computes when it is next read; once it has change listeners it recomputes at once. A change is reported to change listeners (the kind's onChange overload) and then to dependency
- * listeners, once per real change; an equal value reports nothing, except that the first value
+ * and computes when it is next read; once it has change listeners it recomputes at once. A
+ * change is reported to dependency listeners and then to change listeners (the kind's onChange
+ * overload), once per real change; an equal value reports nothing, except that the first value
  * of a variable that was never set counts as a change (so triggers see the initial value).
  */
 public abstract class AbstractVariable<T> implements Location {
@@ -123,10 +124,11 @@ public abstract class AbstractVariable<T> implements Location {
             return value;
         }
         value = v;
+        // Bound variables first, so a trigger reading one sees it follow this change.
+        notifyDependents();
         if (listeners != null && !listeners.isEmpty()) {
             fireChange(new ArrayList<>(listeners), old, v);
         }
-        notifyDependents();
         return value;
     }
 

@@ -21,6 +21,7 @@ import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import javafx.geometry.HPos;
 import javafx.geometry.VPos;
 import javafx.scene.Group;
+import javafx.scene.control.Button;
 import javafx.scene.control.ButtonBase;
 import javafx.scene.control.Labeled$Mixin;
 import javafx.scene.paint.Color;
@@ -31,7 +32,8 @@ import javafx.scene.shape.Rectangle;
  * Caspian skin for Button: a rounded body in layers (focus ring, shadow, border, highlight line,
  * fill) coloured from the skin's color, which the state transitions of AbstractButtonSkin move
  * between base, hover and pressed, and a label bound to the button's text, centred both ways.
- * The size is the label's plus the padding.
+ * The size is the label's plus the padding. A strong button (the one a dialog's Enter would
+ * press) takes the theme's strong base colour when it gets this skin.
  */
 @Public
 public class ButtonSkin extends AbstractButtonSkin implements FXObject {
@@ -268,6 +270,12 @@ public class ButtonSkin extends AbstractButtonSkin implements FXObject {
         super(dummy);
     }
 
+    @Override
+    public void addTriggers$() {
+        super.addTriggers$();
+        loc$control().addChangeListener(new _SBECL(11, this, null, null, 0));
+    }
+
     /** The button's width or height, followed through the skin's control. */
     private FloatLocation controlSize(int varNum) {
         return Locations.makeBoundSelect(TypeInfo.Float_2, loc$control(), varNum);
@@ -407,7 +415,8 @@ public class ButtonSkin extends AbstractButtonSkin implements FXObject {
      * The bound expressions of this skin, by id: 0 the control as a Labeled$Mixin; 1 a size less
      * twice an inset; 2 the arc for a corner radius less an inset; 3 to 6 the border, shadow,
      * highlight and body paints of a color; 7 an inset plus a shift; 8 a negated size; 10 the text
-     * fill, or the text paint of the color when it is null.
+     * fill, or the text paint of the color when it is null; 11, as a listener of the control, the
+     * strong base colour.
      */
     private static class _SBECL<T> extends SBECL<T> {
         private _SBECL(int id, Object arg0, Object arg1, Object[] moreArgs, int dependents) {
@@ -457,6 +466,19 @@ public class ButtonSkin extends AbstractButtonSkin implements FXObject {
                 }
                 default:
                     break;
+            }
+        }
+
+        @Override
+        public void onChange(T oldValue, T newValue) {
+            switch (id) {
+                case 11:
+                    if (newValue instanceof Button && ((Button) newValue).get$strong()) {
+                        ((ButtonSkin) arg$0).set$base(Caspian.get$STRONG_BASE_COLOR());
+                    }
+                    break;
+                default:
+                    super.onChange(oldValue, newValue);
             }
         }
     }
