@@ -10,6 +10,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import javafx.animation.Timeline;
+import javafx.animation.transition.AnimationPath;
+import javafx.animation.transition.FadeTransition;
+import javafx.animation.transition.OrientationType;
+import javafx.animation.transition.PathTransition;
+import javafx.lang.Duration;
 import javafx.scene.Cursor;
 import javafx.scene.Group;
 import javafx.scene.Node;
@@ -34,7 +40,10 @@ import javafx.stage.Stage;
 
 /**
  * An example application: a window whose scene holds filled and stroked shapes, a path, an SVG
- * path, text in a font, a rotated group, and a circle that answers the mouse and the keyboard.
+ * path, text in a font, a rotated group, and a circle that answers the mouse and the keyboard;
+ * the rotated group fades out and back, and a small bar runs round the path, turned along it.
+ * The box's size and colours, the star's and the square's come from the stylesheet
+ * /example/shapes.css and, for the square's fill, its style string.
  * Started by com.sun.javafx.runtime.Entry, which runs run() once the licence is accepted.
  *
  * What a script would write as object literals is spelled out here in the compiled-class
@@ -80,13 +89,8 @@ public class ShapesDemo {
         make(box, v -> {
             v.put(Rectangle.VOFF$x, () -> box.set$x(20));
             v.put(Rectangle.VOFF$y, () -> box.set$y(20));
-            v.put(Rectangle.VOFF$width, () -> box.set$width(140));
-            v.put(Rectangle.VOFF$height, () -> box.set$height(90));
-            v.put(Rectangle.VOFF$arcWidth, () -> box.set$arcWidth(20));
-            v.put(Rectangle.VOFF$arcHeight, () -> box.set$arcHeight(20));
-            v.put(Rectangle.VOFF$fill, () -> box.set$fill(Color.web("#dc143c")));
-            v.put(Rectangle.VOFF$stroke, () -> box.set$stroke(Color.web("#00008b")));
-            v.put(Rectangle.VOFF$strokeWidth, () -> box.set$strokeWidth(4));
+            v.put(Rectangle.VOFF$id, () -> box.set$id("box"));
+            v.put(Rectangle.VOFF$styleClass, () -> box.set$styleClass("rounded"));
         });
 
         final MoveTo start = new MoveTo(true);
@@ -122,9 +126,7 @@ public class ShapesDemo {
         make(star, v -> {
             v.put(SVGPath.VOFF$content, () -> star.set$content(
                     "M 430 20 L 445 65 L 492 65 L 454 92 L 468 137 L 430 110 L 392 137 L 406 92 L 368 65 L 415 65 Z"));
-            v.put(SVGPath.VOFF$fill, () -> star.set$fill(Color.web("#9370db")));
-            v.put(SVGPath.VOFF$stroke, () -> star.set$stroke(Color.web("#4b0082")));
-            v.put(SVGPath.VOFF$strokeWidth, () -> star.set$strokeWidth(2));
+            v.put(SVGPath.VOFF$id, () -> star.set$id("star"));
         });
 
         final Text caption = new Text(true);
@@ -143,8 +145,7 @@ public class ShapesDemo {
             v.put(Rectangle.VOFF$y, () -> square.set$y(210));
             v.put(Rectangle.VOFF$width, () -> square.set$width(80));
             v.put(Rectangle.VOFF$height, () -> square.set$height(80));
-            v.put(Rectangle.VOFF$fill, () -> square.set$fill(Color.web("#20b2aa")));
-            v.put(Rectangle.VOFF$stroke, () -> square.set$stroke(Color.web("#000000")));
+            v.put(Rectangle.VOFF$style, () -> square.set$style("fill: #20b2aa"));
         });
         final Group turned = new Group(true);
         make(turned, v -> {
@@ -154,19 +155,47 @@ public class ShapesDemo {
                     TypeInfo.<Transform>getTypeInfo(), new Transform[] { Transform.rotate(20, 100, 250) })));
         });
 
+        final Rectangle bar = new Rectangle(true);
+        make(bar, v -> {
+            v.put(Rectangle.VOFF$width, () -> bar.set$width(24));
+            v.put(Rectangle.VOFF$height, () -> bar.set$height(8));
+            v.put(Rectangle.VOFF$fill, () -> bar.set$fill(Color.web("#000080")));
+        });
+
         final Scene scene = new Scene(true);
         make(scene, v -> {
             v.put(Scene.VOFF$width, () -> scene.set$width(520));
             v.put(Scene.VOFF$height, () -> scene.set$height(320));
             v.put(Scene.VOFF$fill, () -> scene.set$fill(Color.web("#f5f5dc")));
+            v.put(Scene.VOFF$stylesheets, () -> scene.loc$stylesheets().setAsSequence(
+                    Sequences.fromArray(TypeInfo.String, new String[] { "/example/shapes.css" })));
             v.put(Scene.VOFF$content, () -> scene.loc$content().setAsSequence(Sequences.fromArray(
-                    TypeInfo.<Node>getTypeInfo(), new Node[] { box, wave, star, caption, turned, spot })));
+                    TypeInfo.<Node>getTypeInfo(), new Node[] { box, wave, star, caption, turned, spot, bar })));
         });
         final Stage stage = new Stage(true);
         make(stage, v -> {
             v.put(Stage.VOFF$title, () -> stage.set$title("Shapes"));
             v.put(Stage.VOFF$scene, () -> stage.set$scene(scene));
         });
+
+        // 3 s each way, for ever, on the toolkit's animation clock
+        final FadeTransition fade = new FadeTransition(true);
+        make(fade, v -> {
+            v.put(FadeTransition.VOFF$node, () -> fade.set$node(turned));
+            v.put(FadeTransition.VOFF$duration, () -> fade.set$duration(Duration.valueOf(3000)));
+            v.put(FadeTransition.VOFF$fromValue, () -> fade.set$fromValue(1));
+            v.put(FadeTransition.VOFF$toValue, () -> fade.set$toValue(0.1f));
+            v.put(FadeTransition.VOFF$repeatCount, () -> fade.set$repeatCount(Timeline.get$INDEFINITE()));
+            v.put(FadeTransition.VOFF$autoReverse, () -> fade.set$autoReverse(true));
+        }).play();
+        final PathTransition run = new PathTransition(true);
+        make(run, v -> {
+            v.put(PathTransition.VOFF$node, () -> run.set$node(bar));
+            v.put(PathTransition.VOFF$path, () -> run.set$path(AnimationPath.createFromPath(wave)));
+            v.put(PathTransition.VOFF$orientation, () -> run.set$orientation(OrientationType.ORTHOGONAL_TO_TANGENT));
+            v.put(PathTransition.VOFF$duration, () -> run.set$duration(Duration.valueOf(6000)));
+            v.put(PathTransition.VOFF$repeatCount, () -> run.set$repeatCount(Timeline.get$INDEFINITE()));
+        }).play();
         return stage;
     }
 
