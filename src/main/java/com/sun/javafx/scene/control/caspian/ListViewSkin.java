@@ -1,4 +1,5 @@
 package com.sun.javafx.scene.control.caspian;
+import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Inherited;
@@ -2148,6 +2149,614 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
         if (get$body() != null) {
             get$body().set$onMousePressed(pressHandler);
         }
+    }
+
+    @Inherited
+    public Color get$color() {
+        if (loc$color != null) {
+            return loc$color.get();
+        }
+        return $color;
+    }
+
+    @Inherited
+    public Color set$color(Color value) {
+        if (loc$color != null) {
+            Color result = loc$color.set(value);
+            VFLGS$0 |= 0x1;
+            return result;
+        }
+        $color = value;
+        VFLGS$0 |= 0x1;
+        return $color;
+    }
+
+    @Inherited
+    public ObjectVariable<Color> loc$color() {
+        if (loc$color != null) {
+            return loc$color;
+        }
+        loc$color = (VFLGS$0 & 0x1) != 0 ? ObjectVariable.make($color) : ObjectVariable.make();
+        return loc$color;
+    }
+
+    @Public
+    public float get$borderWidth() {
+        if (loc$borderWidth != null) {
+            return loc$borderWidth.getAsFloat();
+        }
+        return $borderWidth;
+    }
+
+    @Public
+    public float set$borderWidth(float value) {
+        if (loc$borderWidth != null) {
+            float result = loc$borderWidth.setAsFloat(value);
+            VFLGS$0 |= 0x2;
+            return result;
+        }
+        $borderWidth = value;
+        VFLGS$0 |= 0x2;
+        return $borderWidth;
+    }
+
+    @Public
+    public FloatVariable loc$borderWidth() {
+        if (loc$borderWidth != null) {
+            return loc$borderWidth;
+        }
+        loc$borderWidth = (VFLGS$0 & 0x2) != 0 ? FloatVariable.make($borderWidth) : FloatVariable.make();
+        return loc$borderWidth;
+    }
+
+    @Public
+    public Paint get$borderFill() {
+        if (loc$borderFill != null) {
+            return loc$borderFill.get();
+        }
+        return $borderFill;
+    }
+
+    @Public
+    public Paint set$borderFill(Paint value) {
+        if (loc$borderFill != null) {
+            Paint result = loc$borderFill.set(value);
+            VFLGS$0 |= 0x4;
+            return result;
+        }
+        $borderFill = value;
+        VFLGS$0 |= 0x4;
+        return $borderFill;
+    }
+
+    @Public
+    public ObjectVariable<Paint> loc$borderFill() {
+        if (loc$borderFill != null) {
+            return loc$borderFill;
+        }
+        loc$borderFill = (VFLGS$0 & 0x4) != 0 ? ObjectVariable.make($borderFill) : ObjectVariable.make();
+        return loc$borderFill;
+    }
+
+    @Public
+    public Paint get$backgroundFill() {
+        if (loc$backgroundFill != null) {
+            return loc$backgroundFill.get();
+        }
+        return $backgroundFill;
+    }
+
+    @Public
+    public Paint set$backgroundFill(Paint value) {
+        if (loc$backgroundFill != null) {
+            Paint result = loc$backgroundFill.set(value);
+            VFLGS$0 |= 0x8;
+            return result;
+        }
+        $backgroundFill = value;
+        VFLGS$0 |= 0x8;
+        return $backgroundFill;
+    }
+
+    @Public
+    public ObjectVariable<Paint> loc$backgroundFill() {
+        if (loc$backgroundFill != null) {
+            return loc$backgroundFill;
+        }
+        loc$backgroundFill = (VFLGS$0 & 0x8) != 0 ? ObjectVariable.make($backgroundFill) : ObjectVariable.make();
+        return loc$backgroundFill;
+    }
+
+    @Public
+    public Paint get$alternateFill() {
+        if (loc$alternateFill != null) {
+            return loc$alternateFill.get();
+        }
+        return $alternateFill;
+    }
+
+    @Public
+    public Paint set$alternateFill(Paint value) {
+        if (loc$alternateFill != null) {
+            Paint result = loc$alternateFill.set(value);
+            VFLGS$0 |= 0x10;
+            return result;
+        }
+        $alternateFill = value;
+        VFLGS$0 |= 0x10;
+        return $alternateFill;
+    }
+
+    @Public
+    public ObjectVariable<Paint> loc$alternateFill() {
+        if (loc$alternateFill != null) {
+            return loc$alternateFill;
+        }
+        loc$alternateFill = (VFLGS$0 & 0x10) != 0 ? ObjectVariable.make($alternateFill) : ObjectVariable.make();
+        return loc$alternateFill;
+    }
+
+    @Public
+    public float get$shadowWidth() {
+        if (loc$shadowWidth != null) {
+            return loc$shadowWidth.getAsFloat();
+        }
+        return $shadowWidth;
+    }
+
+    @Public
+    public float set$shadowWidth(float value) {
+        if (loc$shadowWidth != null) {
+            float result = loc$shadowWidth.setAsFloat(value);
+            VFLGS$0 |= 0x20;
+            return result;
+        }
+        $shadowWidth = value;
+        VFLGS$0 |= 0x20;
+        return $shadowWidth;
+    }
+
+    @Public
+    public FloatVariable loc$shadowWidth() {
+        if (loc$shadowWidth != null) {
+            return loc$shadowWidth;
+        }
+        loc$shadowWidth = (VFLGS$0 & 0x20) != 0 ? FloatVariable.make($shadowWidth) : FloatVariable.make();
+        return loc$shadowWidth;
+    }
+
+    @Public
+    public Paint get$shadowFill() {
+        return loc$shadowFill.get();
+    }
+
+    @Public
+    public Paint set$shadowFill(Paint value) {
+        Paint result = loc$shadowFill.set(value);
+        VFLGS$0 |= 0x40;
+        return result;
+    }
+
+    @Public
+    public ObjectVariable<Paint> loc$shadowFill() {
+        return loc$shadowFill;
+    }
+
+    @Public
+    public Font get$font() {
+        if (loc$font != null) {
+            return loc$font.get();
+        }
+        return $font;
+    }
+
+    @Public
+    public Font set$font(Font value) {
+        if (loc$font != null) {
+            Font result = loc$font.set(value);
+            VFLGS$0 |= 0x80;
+            return result;
+        }
+        $font = value;
+        VFLGS$0 |= 0x80;
+        return $font;
+    }
+
+    @Public
+    public ObjectVariable<Font> loc$font() {
+        if (loc$font != null) {
+            return loc$font;
+        }
+        loc$font = (VFLGS$0 & 0x80) != 0 ? ObjectVariable.make($font) : ObjectVariable.make();
+        return loc$font;
+    }
+
+    @Public
+    public Paint get$focusFill() {
+        if (loc$focusFill != null) {
+            return loc$focusFill.get();
+        }
+        if ((VFLGS$1 & 0x4000) != 0 && (VFLGS$0 & 0x100) == 0) {
+            // Bound by default: reading creates the location, which makes the binding.
+            return loc$focusFill().get();
+        }
+        return $focusFill;
+    }
+
+    @Public
+    public Paint set$focusFill(Paint value) {
+        if (loc$focusFill != null) {
+            Paint result = loc$focusFill.set(value);
+            VFLGS$0 |= 0x100;
+            return result;
+        }
+        $focusFill = value;
+        VFLGS$0 |= 0x100;
+        return $focusFill;
+    }
+
+    @Public
+    public ObjectVariable<Paint> loc$focusFill() {
+        if (loc$focusFill != null) {
+            return loc$focusFill;
+        }
+        if ((VFLGS$0 & 0x100) != 0) {
+            loc$focusFill = ObjectVariable.make($focusFill);
+        } else {
+            loc$focusFill = ObjectVariable.make();
+            if ((VFLGS$1 & 0x4000) != 0) {
+                loc$focusFill().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), loc$accent()));
+            }
+        }
+        return loc$focusFill;
+    }
+
+    @Public
+    public float get$focusSize() {
+        if (loc$focusSize != null) {
+            return loc$focusSize.getAsFloat();
+        }
+        return $focusSize;
+    }
+
+    @Public
+    public float set$focusSize(float value) {
+        if (loc$focusSize != null) {
+            float result = loc$focusSize.setAsFloat(value);
+            VFLGS$0 |= 0x200;
+            return result;
+        }
+        $focusSize = value;
+        VFLGS$0 |= 0x200;
+        return $focusSize;
+    }
+
+    @Public
+    public FloatVariable loc$focusSize() {
+        if (loc$focusSize != null) {
+            return loc$focusSize;
+        }
+        loc$focusSize = (VFLGS$0 & 0x200) != 0 ? FloatVariable.make($focusSize) : FloatVariable.make();
+        return loc$focusSize;
+    }
+
+    @com.sun.javafx.runtime.annotation.Package
+    public ListView get$list() {
+        if (loc$list != null) {
+            return loc$list.get();
+        }
+        if ((VFLGS$1 & 0x10000) != 0 && (VFLGS$0 & 0x400) == 0) {
+            // Bound by default: reading creates the location, which makes the binding.
+            return loc$list().get();
+        }
+        return $list;
+    }
+
+    @com.sun.javafx.runtime.annotation.Package
+    public ListView set$list(ListView value) {
+        if (loc$list != null) {
+            ListView result = loc$list.set(value);
+            VFLGS$0 |= 0x400;
+            return result;
+        }
+        $list = value;
+        VFLGS$0 |= 0x400;
+        return $list;
+    }
+
+    @com.sun.javafx.runtime.annotation.Package
+    public ObjectVariable<ListView> loc$list() {
+        if (loc$list != null) {
+            return loc$list;
+        }
+        if ((VFLGS$0 & 0x400) != 0) {
+            loc$list = ObjectVariable.make($list);
+        } else {
+            loc$list = ObjectVariable.make();
+            if ((VFLGS$1 & 0x10000) != 0) {
+                loc$list().bind(false, new _SBECL(13, loc$control(), null, null, 1));
+            }
+        }
+        return loc$list;
+    }
+
+    @Protected
+    public ListBehavior get$listBehavior() {
+        if (loc$listBehavior != null) {
+            return loc$listBehavior.get();
+        }
+        return $listBehavior;
+    }
+
+    @Protected
+    public ListBehavior set$listBehavior(ListBehavior value) {
+        if (loc$listBehavior != null) {
+            ListBehavior result = loc$listBehavior.set(value);
+            VFLGS$0 |= 0x800;
+            return result;
+        }
+        $listBehavior = value;
+        VFLGS$0 |= 0x800;
+        return $listBehavior;
+    }
+
+    @Protected
+    public ObjectVariable<ListBehavior> loc$listBehavior() {
+        if (loc$listBehavior != null) {
+            return loc$listBehavior;
+        }
+        loc$listBehavior = (VFLGS$0 & 0x800) != 0 ? ObjectVariable.make($listBehavior) : ObjectVariable.make();
+        return loc$listBehavior;
+    }
+
+    @ScriptPrivate
+    public boolean get$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView() {
+        if (loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView != null) {
+            return loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView.getAsBoolean();
+        }
+        return $com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView;
+    }
+
+    @ScriptPrivate
+    public boolean set$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView(boolean value) {
+        if (loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView != null) {
+            boolean result = loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView.setAsBoolean(value);
+            VFLGS$0 |= 0x1000;
+            return result;
+        }
+        $com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView = value;
+        VFLGS$0 |= 0x1000;
+        return $com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView;
+    }
+
+    @ScriptPrivate
+    public BooleanVariable loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView() {
+        if (loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView != null) {
+            return loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView;
+        }
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView = (VFLGS$0 & 0x1000) != 0 ? BooleanVariable.make($com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView) : BooleanVariable.make();
+        return loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView;
+    }
+
+    /**
+     * Height of the row at index. Every row has the standard height; a standardCellHeight at or
+     * below 0 means it has not been measured yet, and it is then taken from the font, 1.5 times
+     * its size rounded up plus 2 (20 for a 12-point font), and kept.
+     */
+    @ScriptPrivate
+    public float getCellHeight(int index) {
+        if (get$standardCellHeight() <= 0.0F) {
+            float size = get$font() != null ? get$font().get$size() : 12.0F;
+            set$standardCellHeight((float) Math.ceil(size * 1.5F) + 2.0F);
+        }
+        return get$standardCellHeight();
+    }
+
+    /**
+     * Fills the slots for the rows in view. The view's top, in pixels down the list, is the
+     * current row plus the part of it scrolled away (offset), held between 0 and the list's
+     * height less the view's, so the last page stays full. Each slot shows one row at its place
+     * on the sheet, and the sheet moves up by tx = -top. Slots are kept from one rebuild to the
+     * next; there is one a row in view, plus one for the row cut at the bottom.
+     */
+    @ScriptPrivate
+    public void rebuildSlots() {
+        int n = Sequences.size(loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items().getAsSequence());
+        float viewHeight = get$com$sun$javafx$scene$control$caspian$ListViewSkin$contentHeight();
+        float rowHeight = getCellHeight(0);
+        float total = n * rowHeight;
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView(total <= viewHeight);
+        float top = (get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() + get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset()) * rowHeight;
+        top = Math.max(0.0F, Math.min(top, total - viewHeight));
+        int first = n == 0 ? 0 : Math.min((int) (top / rowHeight), n - 1);
+        int count = n == 0 ? 0 : Math.min(n - first, (int) Math.ceil(viewHeight / rowHeight) + 1);
+        Sequence<? extends Slot> old = loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().getAsSequence();
+        ObjectArraySequence<Slot> slots = new ObjectArraySequence<Slot>(TypeInfo.<Slot>getTypeInfo());
+        int selected = get$com$sun$javafx$scene$control$caspian$ListViewSkin$selectedIndex();
+        for (int k = 0; k < count; k++) {
+            int row = first + k;
+            Slot slot = k < Sequences.size(old) ? old.get(k) : null;
+            if (slot == null) {
+                slot = new Slot(this, true);
+                slot.addTriggers$();
+                for (int i = 0; i < slot.count$(); i++) {
+                    if (i == Slot.VOFF$list) {
+                        slot.loc$list().bind(false, loc$list());
+                    } else {
+                        slot.applyDefaults$(i);
+                    }
+                }
+                slot.complete$();
+            }
+            StandardCell cell = slot.get$cell() instanceof StandardCell ? (StandardCell) slot.get$cell() : null;
+            if (cell == null) {
+                cell = new StandardCell(this, true);
+                cell.initialize$();
+            }
+            Object item = loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items().getAsSequence().get(row);
+            String text = item != null ? item.toString() : "";
+            cell.set$item(item);
+            cell.set$index(row);
+            cell.set$text(text);
+            cell.set$selected(row == selected);
+            if (cell.getLabel() != null) {
+                cell.getLabel().set$text(text);
+                cell.getLabel().set$layoutX(4.0F);
+                cell.getLabel().set$width(Math.max(get$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetWidth() - 8.0F, 0.0F));
+                cell.getLabel().set$height(rowHeight);
+            }
+            slot.set$width(get$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetWidth());
+            slot.set$height(rowHeight);
+            slot.set$fill(row % 2 == 0 ? get$backgroundFill() : get$alternateFill());
+            slot.set$translateY(row * rowHeight);
+            slot.set$cell(cell);
+            slots.add(slot);
+        }
+        if (Sequences.size(old) != count) {
+            loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().setAsSequence(slots);
+        }
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$tx(-top);
+        // Slot 0 holds the current row; the last visible slot is the last one whose row ends
+        // inside the view.
+        int lastVisible = 0;
+        for (int k = 0; k < count; k++) {
+            if ((first + k + 1) * rowHeight <= top + viewHeight + 0.5F) {
+                lastVisible = k;
+            }
+        }
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentSlotIndex(0);
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$firstSlotIndex(0);
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$firstVisibleSlotIndex(first * rowHeight < top - 0.5F && count > 1 ? 1 : 0);
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$lastSlotIndex(Math.max(count - 1, 0));
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$lastVisibleSlotIndex(lastVisible);
+    }
+
+    public static int VCNT$() {
+        if (VCNT$ == -1) {
+            VCNT$ = AbstractSkin.VCNT$() + 38;
+            VOFF$color = VCNT$ - 38;
+            VOFF$borderWidth = VCNT$ - 37;
+            VOFF$borderFill = VCNT$ - 36;
+            VOFF$backgroundFill = VCNT$ - 35;
+            VOFF$alternateFill = VCNT$ - 34;
+            VOFF$shadowWidth = VCNT$ - 33;
+            VOFF$shadowFill = VCNT$ - 32;
+            VOFF$font = VCNT$ - 31;
+            VOFF$focusFill = VCNT$ - 30;
+            VOFF$focusSize = VCNT$ - 29;
+            VOFF$list = VCNT$ - 28;
+            VOFF$listBehavior = VCNT$ - 27;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView = VCNT$ - 26;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$contentX = VCNT$ - 25;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$contentY = VCNT$ - 24;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$contentWidth = VCNT$ - 23;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$contentHeight = VCNT$ - 22;
+            VOFF$standardCellHeight = VCNT$ - 21;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetMargin = VCNT$ - 20;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetWidth = VCNT$ - 19;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetHeight = VCNT$ - 18;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$slots = VCNT$ - 17;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$currentSlotIndex = VCNT$ - 16;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$firstSlotIndex = VCNT$ - 15;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$firstVisibleSlotIndex = VCNT$ - 14;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$lastSlotIndex = VCNT$ - 13;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$lastVisibleSlotIndex = VCNT$ - 12;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow = VCNT$ - 11;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$offset = VCNT$ - 10;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$tx = VCNT$ - 9;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange = VCNT$ - 8;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$items = VCNT$ - 7;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$h = VCNT$ - 6;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$selectedIndex = VCNT$ - 5;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$accumCell = VCNT$ - 4;
+            VOFF$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar = VCNT$ - 3;
+            VOFF$base = VCNT$ - 2;
+            VOFF$accent = VCNT$ - 1;
+        }
+        return VCNT$;
+    }
+
+    public int count$() {
+        return VCNT$();
+    }
+
+    /**
+     * Triggers: the selection (scroll toward it), the sheet width (slot widths), the view height
+     * h (rebuild), base and accent (passed on to the scroll bar's skin), and the items (rebuild).
+     */
+    public void addTriggers$() {
+        super.addTriggers$();
+        Colorable.addTriggers$(this);
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$selectedIndex().addChangeListener(new _SBECL(6, this, null, null));
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetWidth().addChangeListener(new _SBECL(3, this, null, null));
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$h().addChangeListener(new _SBECL(5, this, null, null));
+        loc$base().addChangeListener(new _SBECL(1, this, null, null));
+        loc$accent().addChangeListener(new _SBECL(2, this, null, null));
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items().addSequenceChangeListener(new _SBECL(4, this, null, null));
+    }
+
+    public void initialize$() {
+        addTriggers$();
+        applyDefaults$();
+        complete$();
+    }
+
+    public ListViewSkin() {
+        this(false);
+        initialize$();
+    }
+
+    public ListViewSkin(boolean dummy) {
+        super(dummy);
+    }
+
+    // The argument order of each map gives the case numbers its users switch on.
+    public static short[] GETMAP$javafx$scene$shape$Rectangle() {
+        return MAP$javafx$scene$shape$Rectangle != null ? MAP$javafx$scene$shape$Rectangle
+                : (MAP$javafx$scene$shape$Rectangle = FXBase.makeInitMap$(Rectangle.VCNT$(), Rectangle.VOFF$width,
+                Rectangle.VOFF$height, Rectangle.VOFF$fill, Rectangle.VOFF$onMouseClicked, Rectangle.VOFF$id,
+                Rectangle.VOFF$x, Rectangle.VOFF$y, Rectangle.VOFF$visible));
+    }
+
+    public static short[] GETMAP$javafx$scene$Group() {
+        return MAP$javafx$scene$Group != null ? MAP$javafx$scene$Group
+                : (MAP$javafx$scene$Group = FXBase.makeInitMap$(Group.VCNT$(), Group.VOFF$translateY, Group.VOFF$content,
+                Group.VOFF$onMousePressed, Group.VOFF$onMouseDragged, Group.VOFF$onMouseReleased,
+                Group.VOFF$onMouseWheelMoved));
+    }
+
+    public static short[] GETMAP$javafx$scene$layout$ClipView() {
+        return MAP$javafx$scene$layout$ClipView != null ? MAP$javafx$scene$layout$ClipView
+                : (MAP$javafx$scene$layout$ClipView = FXBase.makeInitMap$(ClipView.VCNT$(), ClipView.VOFF$id,
+                ClipView.VOFF$layoutX, ClipView.VOFF$layoutY, ClipView.VOFF$width, ClipView.VOFF$height,
+                ClipView.VOFF$pannable, ClipView.VOFF$node));
+    }
+
+    public static short[] GETMAP$com$sun$javafx$scene$control$caspian$ListViewSkin$ListScrollBar() {
+        return MAP$com$sun$javafx$scene$control$caspian$ListViewSkin$ListScrollBar != null
+                ? MAP$com$sun$javafx$scene$control$caspian$ListViewSkin$ListScrollBar
+                : (MAP$com$sun$javafx$scene$control$caspian$ListViewSkin$ListScrollBar = FXBase.makeInitMap$(
+                ListScrollBar.VCNT$(), ListScrollBar.VOFF$id, ListScrollBar.VOFF$vertical, ListScrollBar.VOFF$layoutX,
+                ListScrollBar.VOFF$layoutY, ListScrollBar.VOFF$height, ListScrollBar.VOFF$min, ListScrollBar.VOFF$max,
+                ListScrollBar.VOFF$blockIncrement, ListScrollBar.VOFF$impl_onValueChanged, ListScrollBar.VOFF$disable,
+                ListScrollBar.VOFF$visible));
+    }
+
+    public static short[] GETMAP$javafx$scene$control$Keystroke() {
+        return MAP$javafx$scene$control$Keystroke != null ? MAP$javafx$scene$control$Keystroke
+                : (MAP$javafx$scene$control$Keystroke = FXBase.makeInitMap$(Keystroke.VCNT$(), Keystroke.VOFF$control,
+                Keystroke.VOFF$code));
+    }
+
+    public static short[] GETMAP$javafx$scene$paint$LinearGradient() {
+        return MAP$javafx$scene$paint$LinearGradient != null ? MAP$javafx$scene$paint$LinearGradient
+                : (MAP$javafx$scene$paint$LinearGradient = FXBase.makeInitMap$(LinearGradient.VCNT$(),
+                LinearGradient.VOFF$endX, LinearGradient.VOFF$stops));
+    }
+
+    public static short[] GETMAP$javafx$scene$paint$Stop() {
+        return MAP$javafx$scene$paint$Stop != null ? MAP$javafx$scene$paint$Stop
+                : (MAP$javafx$scene$paint$Stop = FXBase.makeInitMap$(Stop.VCNT$(), Stop.VOFF$offset, Stop.VOFF$color));
     }
 
     @Static
