@@ -2616,6 +2616,13 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
             loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().setAsSequence(slots);
         }
         set$com$sun$javafx$scene$control$caspian$ListViewSkin$tx(-top);
+        // The bar follows a scroll made by the keys or the selection, as pixelScroll sets it;
+        // the flag keeps the bar's change from coming back through position().
+        if (get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar() != null && n > 0) {
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange(true);
+            get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar().set$value(Math.min(top / rowHeight / n, 1.0F));
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange(false);
+        }
         // Slot 0 holds the current row; the last visible slot is the last one whose row ends
         // inside the view.
         int lastVisible = 0;
