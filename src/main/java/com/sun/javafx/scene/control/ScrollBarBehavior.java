@@ -42,7 +42,8 @@ public class ScrollBarBehavior extends BehaviorBase implements FXObject {
         stopRepeat();
         repeater = new javax.swing.Timer(60, ev -> {
             ScrollBar bar = getBar();
-            if (bar == null) {
+            // Stops at the end it runs to, or when the bar is gone.
+            if (bar == null || bar.get$value() == (up ? bar.get$max() : bar.get$min())) {
                 stopRepeat();
             } else if (up) {
                 bar.increment();
