@@ -51,6 +51,13 @@ import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.BoundSequenceBuilder;
 import javafx.geometry.VPos;
+import javafx.scene.shape.PathElement;
+import javafx.scene.shape.ArcType;
+import javafx.geometry.HPos;
+import com.sun.javafx.functions.Function1;
+import com.sun.javafx.runtime.location.FloatConstant;
+import com.sun.javafx.runtime.location.IntVariable;
+import javafx.scene.input.MouseEvent;
 
 /**
  * Pie Chart
@@ -1850,6 +1857,375 @@ public class PieChart extends Chart implements FXObject {
         super(initialize$);
     }
 
+    @Public
+    public SequenceVariable<Data> loc$data() {
+        return loc$data;
+    }
+
+    @Public
+    public float get$startAngle() {
+        if (loc$startAngle != null) {
+            return loc$startAngle.getAsFloat();
+        }
+        return $startAngle;
+    }
+
+    @Public
+    public float set$startAngle(float value) {
+        if (loc$startAngle != null) {
+            float result = loc$startAngle.setAsFloat(value);
+            VFLGS$0 |= 0x2;
+            return result;
+        }
+        $startAngle = value;
+        VFLGS$0 |= 0x2;
+        return $startAngle;
+    }
+
+    @Public
+    public FloatVariable loc$startAngle() {
+        if (loc$startAngle != null) {
+            return loc$startAngle;
+        }
+        loc$startAngle = (VFLGS$0 & 0x2) != 0 ? FloatVariable.make($startAngle) : FloatVariable.make();
+        return loc$startAngle;
+    }
+
+    @Public
+    public boolean get$clockwise() {
+        if (loc$clockwise != null) {
+            return loc$clockwise.getAsBoolean();
+        }
+        return $clockwise;
+    }
+
+    @Public
+    public boolean set$clockwise(boolean value) {
+        if (loc$clockwise != null) {
+            boolean result = loc$clockwise.setAsBoolean(value);
+            VFLGS$0 |= 0x4;
+            return result;
+        }
+        $clockwise = value;
+        VFLGS$0 |= 0x4;
+        return $clockwise;
+    }
+
+    @Public
+    public BooleanVariable loc$clockwise() {
+        if (loc$clockwise != null) {
+            return loc$clockwise;
+        }
+        loc$clockwise = (VFLGS$0 & 0x4) != 0 ? BooleanVariable.make($clockwise) : BooleanVariable.make();
+        return loc$clockwise;
+    }
+
+    @Public
+    public Paint get$pieStroke() {
+        if (loc$pieStroke != null) {
+            return loc$pieStroke.get();
+        }
+        return $pieStroke;
+    }
+
+    @Public
+    public Paint set$pieStroke(Paint paint) {
+        if (loc$pieStroke != null) {
+            Paint result = loc$pieStroke.set(paint);
+            VFLGS$0 |= 0x8;
+            return result;
+        }
+        $pieStroke = paint;
+        VFLGS$0 |= 0x8;
+        return $pieStroke;
+    }
+
+    @Public
+    public ObjectVariable<Paint> loc$pieStroke() {
+        if (loc$pieStroke != null) {
+            return loc$pieStroke;
+        }
+        loc$pieStroke = (VFLGS$0 & 0x8) != 0 ? ObjectVariable.make($pieStroke) : ObjectVariable.<Paint>make();
+        $pieStroke = null;
+        return loc$pieStroke;
+    }
+
+    @Public
+    public float get$pieStrokeWidth() {
+        if (loc$pieStrokeWidth != null) {
+            return loc$pieStrokeWidth.getAsFloat();
+        }
+        return $pieStrokeWidth;
+    }
+
+    @Public
+    public float set$pieStrokeWidth(float value) {
+        if (loc$pieStrokeWidth != null) {
+            float result = loc$pieStrokeWidth.setAsFloat(value);
+            VFLGS$0 |= 0x10;
+            return result;
+        }
+        $pieStrokeWidth = value;
+        VFLGS$0 |= 0x10;
+        return $pieStrokeWidth;
+    }
+
+    @Public
+    public FloatVariable loc$pieStrokeWidth() {
+        if (loc$pieStrokeWidth != null) {
+            return loc$pieStrokeWidth;
+        }
+        loc$pieStrokeWidth = (VFLGS$0 & 0x10) != 0 ? FloatVariable.make($pieStrokeWidth) : FloatVariable.make();
+        return loc$pieStrokeWidth;
+    }
+
+    @Public
+    public Effect get$pieEffect() {
+        if (loc$pieEffect != null) {
+            return loc$pieEffect.get();
+        }
+        return $pieEffect;
+    }
+
+    @Public
+    public Effect set$pieEffect(Effect effect) {
+        if (loc$pieEffect != null) {
+            Effect result = loc$pieEffect.set(effect);
+            VFLGS$0 |= 0x20;
+            return result;
+        }
+        $pieEffect = effect;
+        VFLGS$0 |= 0x20;
+        return $pieEffect;
+    }
+
+    @Public
+    public ObjectVariable<Effect> loc$pieEffect() {
+        if (loc$pieEffect != null) {
+            return loc$pieEffect;
+        }
+        loc$pieEffect = (VFLGS$0 & 0x20) != 0 ? ObjectVariable.make($pieEffect) : ObjectVariable.<Effect>make();
+        $pieEffect = null;
+        return loc$pieEffect;
+    }
+
+    @Public
+    public boolean get$pieToLabelLineCurved() {
+        if (loc$pieToLabelLineCurved != null) {
+            return loc$pieToLabelLineCurved.getAsBoolean();
+        }
+        return $pieToLabelLineCurved;
+    }
+
+    @Public
+    public boolean set$pieToLabelLineCurved(boolean value) {
+        if (loc$pieToLabelLineCurved != null) {
+            boolean result = loc$pieToLabelLineCurved.setAsBoolean(value);
+            VFLGS$0 |= 0x40;
+            return result;
+        }
+        $pieToLabelLineCurved = value;
+        VFLGS$0 |= 0x40;
+        return $pieToLabelLineCurved;
+    }
+
+    @Public
+    public BooleanVariable loc$pieToLabelLineCurved() {
+        if (loc$pieToLabelLineCurved != null) {
+            return loc$pieToLabelLineCurved;
+        }
+        loc$pieToLabelLineCurved = (VFLGS$0 & 0x40) != 0 ? BooleanVariable.make($pieToLabelLineCurved) : BooleanVariable.make();
+        return loc$pieToLabelLineCurved;
+    }
+
+    @Public
+    public float get$pieToLabelLineOneLength() {
+        if (loc$pieToLabelLineOneLength != null) {
+            return loc$pieToLabelLineOneLength.getAsFloat();
+        }
+        return $pieToLabelLineOneLength;
+    }
+
+    @Public
+    public float set$pieToLabelLineOneLength(float value) {
+        if (loc$pieToLabelLineOneLength != null) {
+            float result = loc$pieToLabelLineOneLength.setAsFloat(value);
+            VFLGS$0 |= 0x80;
+            return result;
+        }
+        $pieToLabelLineOneLength = value;
+        VFLGS$0 |= 0x80;
+        return $pieToLabelLineOneLength;
+    }
+
+    @Override
+    public int count$() {
+        return VCNT$();
+    }
+
+    /**
+     * The 28 variables of this class follow Chart's: data at VCNT$ - 28, tempRect3 at VCNT$ - 1.
+     */
+    public static int VCNT$() {
+        if (VCNT$ == -1) {
+            VCNT$ = Chart.VCNT$() + 28;
+            VOFF$data = VCNT$ - 28;
+            VOFF$startAngle = VCNT$ - 27;
+            VOFF$clockwise = VCNT$ - 26;
+            VOFF$pieStroke = VCNT$ - 25;
+            VOFF$pieStrokeWidth = VCNT$ - 24;
+            VOFF$pieEffect = VCNT$ - 23;
+            VOFF$pieToLabelLineCurved = VCNT$ - 22;
+            VOFF$pieToLabelLineOneLength = VCNT$ - 21;
+            VOFF$pieToLabelLineTwoLength = VCNT$ - 20;
+            VOFF$pieToLabelLineStroke = VCNT$ - 19;
+            VOFF$pieToLabelLineStrokeWidth = VCNT$ - 18;
+            VOFF$pieLabelVisible = VCNT$ - 17;
+            VOFF$pieLabelFill = VCNT$ - 16;
+            VOFF$pieLabelFont = VCNT$ - 15;
+            VOFF$pieValueVisible = VCNT$ - 14;
+            VOFF$pieValueLabelFill = VCNT$ - 13;
+            VOFF$pieValueLabelFont = VCNT$ - 12;
+            VOFF$pieValueLabelFormater = VCNT$ - 11;
+            VOFF$javafx$scene$chart$PieChart$pieRadius = VCNT$ - 10;
+            VOFF$centerX = VCNT$ - 9;
+            VOFF$centerY = VCNT$ - 8;
+            VOFF$highlight = VCNT$ - 7;
+            VOFF$highlightedSlice = VCNT$ - 6;
+            VOFF$slices = VCNT$ - 5;
+            VOFF$sliceLabels = VCNT$ - 4;
+            VOFF$javafx$scene$chart$PieChart$tempRect = VCNT$ - 3;
+            VOFF$javafx$scene$chart$PieChart$tempRect2 = VCNT$ - 2;
+            VOFF$javafx$scene$chart$PieChart$tempRect3 = VCNT$ - 1;
+        }
+        return VCNT$;
+    }
+
+    @Override
+    public void userInit$() {
+        super.userInit$();
+    }
+
+    /**
+     * The data may have arrived before startAngle, clockwise and the label settings had their
+     * values, so the slices are made again once every variable has one.
+     */
+    @Override
+    public void postInit$() {
+        super.postInit$();
+        dataChanged();
+    }
+
+    /**
+     * Bound: the fill of the slice (and legend item) for a data item, its own fill or else the
+     * default palette's colour for its index, taken in turn. Example: with 10 palette colours the
+     * item at index 12 gets colour 2.
+     */
+    @com.sun.javafx.runtime.annotation.Package
+    public ObjectLocation<Paint> getSliceFill$$bound$javafx_scene_chart_PieChart_Data__int(ObjectLocation<Data> data,
+            IntLocation index) {
+        return Locations.makeBoundIf(TypeInfo.<Paint>getTypeInfo(), false,
+                BooleanVariable.make(false, new PieChart._SBECL(19,
+                Locations.makeBoundSelect(TypeInfo.<Paint>getTypeInfo(), data, Data.VCNT$() * 0 + Data.VOFF$fill), null, null, 1)),
+                Locations.makeBoundSelect(TypeInfo.<Paint>getTypeInfo(), false, new PieChart._SBECL(20, data, null, null, 1)),
+                BoundSequences.element(false, Chart.loc$DEFAULT_PALETTE(),
+                IntVariable.make(false, new PieChart._SBECL(21, index,
+                BoundSequences.sizeof(false, Chart.loc$DEFAULT_PALETTE()), null, 3))));
+    }
+
+    /**
+     * Makes the node of one slice: an arc from start through size degrees (both bound into the
+     * slice), filled with the slice fill, with the value label (the formatter's text, or the
+     * percent of the total) inside it. The mouse over a slice shows its outline in the highlight
+     * group, hoverStrokeWidth wide; a click calls the data item's action.
+     */
+    @Protected
+    public Node createSlice(final Data data, int index, float start, float size, float total) {
+        final PieChart chart = this;
+        final PieSlice slice = new PieSlice(true);
+        slice.addTriggers$();
+        int count = slice.count$();
+        short[] map = GETMAP$javafx$scene$chart$PieChart$PieSlice();
+        FloatVariable value = data != null ? data.loc$value() : FloatVariable.make(0.0F);
+        // percent of the total, for the default value text and the formatter
+        FloatVariable percent = FloatVariable.make(false, new PieChart._SBECL(9,
+                FloatVariable.make(false, new PieChart._SBECL(10, value, FloatConstant.make(total), null, 3)), null, null, 1));
+        for (int n = 0; n < count; n++) {
+            switch (map[n]) {
+                case 1:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$valueLabel().bind(false,
+                            Locations.makeBoundIf(TypeInfo.String, false,
+                            BooleanVariable.make(false, new PieChart._SBECL(8, loc$pieValueLabelFormater(), null, null, 1)),
+                            ObjectVariable.<String>make(null, false, new PieChart._SBECL(11, loc$pieValueLabelFormater(), value,
+                            new Object[] { percent }, 7)),
+                            ObjectVariable.<String>make(null, false, new PieChart._SBECL(12,
+                            IntVariable.make(false, new PieChart._SBECL(13, percent, null, null, 1)), null, null, 1))));
+                    break;
+                case 2:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$labelFill().bind(false, loc$pieValueLabelFill());
+                    break;
+                case 3:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$labelFont().bind(false, loc$pieValueLabelFont());
+                    break;
+                case 4:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$value().bind(false, value);
+                    break;
+                case 5:
+                    slice.set$javafx$scene$chart$PieChart$PieSlice$size(size);
+                    break;
+                case 6:
+                    slice.set$javafx$scene$chart$PieChart$PieSlice$start(start);
+                    break;
+                case 7:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$radius().bind(false, loc$javafx$scene$chart$PieChart$pieRadius());
+                    break;
+                case 8:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$paint().bind(false,
+                            getSliceFill$$bound$javafx_scene_chart_PieChart_Data__int(ObjectVariable.make(data),
+                            IntVariable.make(index)));
+                    break;
+                case 9:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$stroke().bind(false, loc$pieStroke());
+                    break;
+                case 10:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$strokeWidth().bind(false, loc$pieStrokeWidth());
+                    break;
+                case 11:
+                    slice.loc$javafx$scene$chart$PieChart$PieSlice$action().bind(false,
+                            data != null ? data.loc$action() : ObjectVariable.<Function0<Void>>make());
+                    break;
+                case 12:
+                    slice.set$onMouseEntered(new Function1<Void, MouseEvent>() {
+                        public Void invoke(MouseEvent event) {
+                            chart.set$highlightedSlice(data);
+                            chart.set$highlight(slice.createOutline(chart.get$hoverStrokeWidth()));
+                            return null;
+                        }
+                    });
+                    break;
+                case 13:
+                    slice.set$onMouseExited(new Function1<Void, MouseEvent>() {
+                        public Void invoke(MouseEvent event) {
+                            if (chart.get$highlightedSlice() == data) {
+                                chart.set$highlightedSlice(null);
+                                chart.set$highlight(null);
+                            }
+                            return null;
+                        }
+                    });
+                    break;
+                default:
+                    slice.applyDefaults$(n);
+                    break;
+            }
+        }
+        slice.complete$();
+        if (slice.get$javafx$scene$chart$PieChart$PieSlice$labelNode() != null) {
+            slice.get$javafx$scene$chart$PieChart$PieSlice$labelNode().loc$visible().bind(false, loc$pieValueVisible());
+        }
+        return slice;
+    }
+
     @Static
     @Public
     public static class Data extends FXBase implements FXObject {
@@ -2658,6 +3034,333 @@ public class PieChart extends Chart implements FXObject {
             // 27, varNum 32 gives offset 5 and tests bit 0x20, the start bit.
             return (VFLGS$0 & 1 << (offset & 0x1f)) != 0;
         }
+
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$labelFont = 2;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$value = 3;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$size = 4;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$start = 5;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$radius = 6;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$paint = 7;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$stroke = 8;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$strokeWidth = 9;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$action = 10;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$arc = 11;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSlice$labelNode = 12;
+
+        @ScriptPrivate
+        @SourceName("valueLabel")
+        public ObjectVariable<String> loc$javafx$scene$chart$PieChart$PieSlice$valueLabel = ObjectVariable.make("");
+        @ScriptPrivate
+        @SourceName("labelFill")
+        public ObjectVariable<Paint> loc$javafx$scene$chart$PieChart$PieSlice$labelFill = ObjectVariable.make();
+        @ScriptPrivate
+        @SourceName("labelFont")
+        public ObjectVariable<Font> loc$javafx$scene$chart$PieChart$PieSlice$labelFont = ObjectVariable.make();
+        @ScriptPrivate
+        @SourceName("value")
+        public FloatVariable loc$javafx$scene$chart$PieChart$PieSlice$value = FloatVariable.make();
+        @ScriptPrivate
+        @SourceName("size")
+        public FloatVariable loc$javafx$scene$chart$PieChart$PieSlice$size = FloatVariable.make();
+
+        @ScriptPrivate
+        public String get$javafx$scene$chart$PieChart$PieSlice$valueLabel() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$valueLabel.get();
+        }
+
+        @ScriptPrivate
+        public ObjectVariable<String> loc$javafx$scene$chart$PieChart$PieSlice$valueLabel() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$valueLabel;
+        }
+
+        @ScriptPrivate
+        public ObjectVariable<Paint> loc$javafx$scene$chart$PieChart$PieSlice$labelFill() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$labelFill;
+        }
+
+        @ScriptPrivate
+        public ObjectVariable<Font> loc$javafx$scene$chart$PieChart$PieSlice$labelFont() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$labelFont;
+        }
+
+        @ScriptPrivate
+        public float get$javafx$scene$chart$PieChart$PieSlice$value() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$value.getAsFloat();
+        }
+
+        @ScriptPrivate
+        public FloatVariable loc$javafx$scene$chart$PieChart$PieSlice$value() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$value;
+        }
+
+        @ScriptPrivate
+        public float get$javafx$scene$chart$PieChart$PieSlice$size() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$size.getAsFloat();
+        }
+
+        @ScriptPrivate
+        public float set$javafx$scene$chart$PieChart$PieSlice$size(float value) {
+            VFLGS$0 |= 0x10;
+            return loc$javafx$scene$chart$PieChart$PieSlice$size.setAsFloat(value);
+        }
+
+        @ScriptPrivate
+        public FloatVariable loc$javafx$scene$chart$PieChart$PieSlice$size() {
+            return loc$javafx$scene$chart$PieChart$PieSlice$size;
+        }
+
+        @ScriptPrivate
+        public float get$javafx$scene$chart$PieChart$PieSlice$start() {
+            if (loc$javafx$scene$chart$PieChart$PieSlice$start != null) {
+                return loc$javafx$scene$chart$PieChart$PieSlice$start.getAsFloat();
+            }
+            return $javafx$scene$chart$PieChart$PieSlice$start;
+        }
+
+        /**
+         * The value label sits in the middle of the slice, at two thirds of the radius, at its
+         * preferred size.
+         */
+        @Override
+        @Protected
+        public void doLayout() {
+            Label label = get$javafx$scene$chart$PieChart$PieSlice$labelNode();
+            if (label == null) {
+                return;
+            }
+            float width = label.getPrefWidth(-1.0F);
+            float height = label.getPrefHeight(width);
+            label.set$width(width);
+            label.set$height(height);
+            float middle = get$javafx$scene$chart$PieChart$PieSlice$start() + get$javafx$scene$chart$PieChart$PieSlice$size() / 2.0F;
+            float distance = get$javafx$scene$chart$PieChart$PieSlice$radius() * 0.66F;
+            label.set$layoutX(calcX(middle, distance, 0.0F) - width / 2.0F);
+            label.set$layoutY(calcY(middle, distance, 0.0F) - height / 2.0F);
+        }
+
+        /** The slice's outline, width wide, where the slice is (for the chart's highlight). */
+        @com.sun.javafx.runtime.annotation.Package
+        public Node createOutline(float width) {
+            Arc outline = new Arc();
+            outline.set$startAngle(get$javafx$scene$chart$PieChart$PieSlice$start());
+            outline.set$length(get$javafx$scene$chart$PieChart$PieSlice$size());
+            outline.set$radiusX(get$javafx$scene$chart$PieChart$PieSlice$radius());
+            outline.set$radiusY(get$javafx$scene$chart$PieChart$PieSlice$radius());
+            outline.set$type(ArcType.ROUND);
+            outline.set$fill(null);
+            outline.set$stroke(get$javafx$scene$chart$PieChart$PieSlice$stroke());
+            outline.set$strokeWidth(width);
+            outline.set$layoutX(get$layoutX());
+            outline.set$layoutY(get$layoutY());
+            return outline;
+        }
+
+        @Override
+        public int count$() {
+            return VCNT$();
+        }
+
+        public static int VCNT$() {
+            if (VCNT$ == -1) {
+                VCNT$ = Group.VCNT$() + 13;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$valueLabel = VCNT$ - 13;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$labelFill = VCNT$ - 12;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$labelFont = VCNT$ - 11;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$value = VCNT$ - 10;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$size = VCNT$ - 9;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$start = VCNT$ - 8;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$radius = VCNT$ - 7;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$paint = VCNT$ - 6;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$stroke = VCNT$ - 5;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$strokeWidth = VCNT$ - 4;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$action = VCNT$ - 3;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$arc = VCNT$ - 2;
+                VOFF$javafx$scene$chart$PieChart$PieSlice$labelNode = VCNT$ - 1;
+            }
+            return VCNT$;
+        }
+
+        @Override
+        public void applyDefaults$(int varNum) {
+            final PieSlice slice = this;
+            switch (varNum - VCNT$) {
+                case -13:
+                case -12:
+                case -11:
+                case -10:
+                case -9:
+                    // valueLabel, labelFill, labelFont, value and size keep their initial values
+                    return;
+                case -8:
+                    if ((VFLGS$0 & 0x20) == 0) {
+                        set$javafx$scene$chart$PieChart$PieSlice$start($javafx$scene$chart$PieChart$PieSlice$start);
+                    }
+                    return;
+                case -7:
+                    if ((VFLGS$0 & 0x40) == 0) {
+                        set$javafx$scene$chart$PieChart$PieSlice$radius($javafx$scene$chart$PieChart$PieSlice$radius);
+                    }
+                    return;
+                case -6:
+                case -5:
+                case -4:
+                case -3:
+                    return;
+                case -2:
+                    if ((VFLGS$0 & 0x800) == 0) {
+                        // the wedge, centred on the slice's origin, following the slice's variables
+                        Arc arc = new Arc(true);
+                        arc.addTriggers$();
+                        int count = arc.count$();
+                        short[] map = PieChart.GETMAP$javafx$scene$shape$Arc();
+                        for (int n = 0; n < count; n++) {
+                            switch (map[n]) {
+                                case 1:
+                                    arc.loc$startAngle().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$start());
+                                    break;
+                                case 2:
+                                    arc.loc$length().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$size());
+                                    break;
+                                case 3:
+                                    arc.set$type(ArcType.ROUND);
+                                    break;
+                                case 4:
+                                    arc.loc$stroke().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$stroke());
+                                    break;
+                                case 5:
+                                    arc.loc$strokeWidth().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$strokeWidth());
+                                    break;
+                                case 6:
+                                    arc.loc$fill().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$paint());
+                                    break;
+                                case 7:
+                                    arc.set$layoutX(0.0F);
+                                    break;
+                                case 8:
+                                    arc.set$layoutY(0.0F);
+                                    break;
+                                case 9:
+                                    arc.loc$radiusX().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$radius());
+                                    break;
+                                case 10:
+                                    arc.loc$radiusY().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$radius());
+                                    break;
+                                default:
+                                    arc.applyDefaults$(n);
+                                    break;
+                            }
+                        }
+                        arc.complete$();
+                        slice.set$javafx$scene$chart$PieChart$PieSlice$arc(arc);
+                    }
+                    return;
+                case -1:
+                    if ((VFLGS$0 & 0x1000) == 0) {
+                        // the value label, following valueLabel, labelFill and labelFont
+                        Label label = new Label(true);
+                        label.addTriggers$();
+                        int count = label.count$();
+                        short[] map = PieChart.GETMAP$javafx$scene$control$Label();
+                        for (int n = 0; n < count; n++) {
+                            switch (map[n]) {
+                                case 1:
+                                    label.loc$text().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$valueLabel());
+                                    break;
+                                case 2:
+                                    label.set$vpos(VPos.CENTER);
+                                    break;
+                                case 3:
+                                    label.set$hpos(HPos.CENTER);
+                                    break;
+                                case 4:
+                                    label.loc$textFill().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$labelFill());
+                                    break;
+                                case 5:
+                                    label.loc$font().bind(false, loc$javafx$scene$chart$PieChart$PieSlice$labelFont());
+                                    break;
+                                default:
+                                    label.applyDefaults$(n);
+                                    break;
+                            }
+                        }
+                        label.complete$();
+                        slice.set$javafx$scene$chart$PieChart$PieSlice$labelNode(label);
+                    }
+                    return;
+                default:
+                    if (varNum == VOFF$content) {
+                        // content is [arc, labelNode]
+                        if (!isInitialized$(varNum)) {
+                            BoundSequenceBuilder builder = new BoundSequenceBuilder<>(false, 2, TypeInfo.getTypeInfo());
+                            builder.add(Locations.upcast(TypeInfo.getTypeInfo(), loc$javafx$scene$chart$PieChart$PieSlice$arc()));
+                            builder.add(Locations.upcast(TypeInfo.getTypeInfo(), loc$javafx$scene$chart$PieChart$PieSlice$labelNode()));
+                            slice.loc$content().bind(false, builder.toSequence());
+                        }
+                        return;
+                    }
+                    if (varNum == VOFF$onMouseClicked) {
+                        // a click calls the data item's action
+                        if (!isInitialized$(varNum)) {
+                            slice.set$onMouseClicked(new Function1<Void, MouseEvent>() {
+                                public Void invoke(MouseEvent event) {
+                                    if (slice.get$javafx$scene$chart$PieChart$PieSlice$action() != null) {
+                                        slice.get$javafx$scene$chart$PieChart$PieSlice$action().invoke();
+                                    }
+                                    return null;
+                                }
+                            });
+                        }
+                        return;
+                    }
+                    super.applyDefaults$(varNum);
+                    return;
+            }
+        }
+
+        @Override
+        public Location loc$(int varNum) {
+            switch (varNum - VCNT$) {
+                case -13: return loc$javafx$scene$chart$PieChart$PieSlice$valueLabel();
+                case -12: return loc$javafx$scene$chart$PieChart$PieSlice$labelFill();
+                case -11: return loc$javafx$scene$chart$PieChart$PieSlice$labelFont();
+                case -10: return loc$javafx$scene$chart$PieChart$PieSlice$value();
+                case -9: return loc$javafx$scene$chart$PieChart$PieSlice$size();
+                case -8: return loc$javafx$scene$chart$PieChart$PieSlice$start();
+                case -7: return loc$javafx$scene$chart$PieChart$PieSlice$radius();
+                case -6: return loc$javafx$scene$chart$PieChart$PieSlice$paint();
+                case -5: return loc$javafx$scene$chart$PieChart$PieSlice$stroke();
+                case -4: return loc$javafx$scene$chart$PieChart$PieSlice$strokeWidth();
+                case -3: return loc$javafx$scene$chart$PieChart$PieSlice$action();
+                case -2: return loc$javafx$scene$chart$PieChart$PieSlice$arc();
+                case -1: return loc$javafx$scene$chart$PieChart$PieSlice$labelNode();
+                default: return super.loc$(varNum);
+            }
+        }
+
+        @Override
+        public void initialize$() {
+            addTriggers$();
+            applyDefaults$();
+            complete$();
+        }
+
+        public PieSlice() {
+            this(false);
+            initialize$();
+        }
+
+        public PieSlice(boolean dummy) {
+            super(dummy);
+        }
+
+        /** A new value text, font or size places the value label again. */
+        @Override
+        public void addTriggers$() {
+            super.addTriggers$();
+            loc$javafx$scene$chart$PieChart$PieSlice$valueLabel().addChangeListener(new PieChart._SBECL(1, this, null, null));
+            loc$javafx$scene$chart$PieChart$PieSlice$labelFont().addChangeListener(new PieChart._SBECL(2, this, null, null));
+            loc$javafx$scene$chart$PieChart$PieSlice$size().addChangeListener(new PieChart._SBECL(3, this, null, null));
+        }
     }
 
     /**
@@ -3284,6 +3987,283 @@ public class PieChart extends Chart implements FXObject {
          */
         public PieSliceLabel(boolean dummy) {
             super(dummy);
+        }
+
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$label = 0;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$value = 1;
+        public static int VOFF$angle = 2;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelFill = 3;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelFont = 4;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelLineStroke = 5;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelLineStrokeWidth = 6;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelLineCurved = 7;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$pieToLabelLineOneLength = 8;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$pieToLabelLineTwoLength = 9;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelNode = 10;
+        public static int VOFF$javafx$scene$chart$PieChart$PieSliceLabel$line = 11;
+
+        @ScriptPrivate
+        @SourceName("value")
+        public FloatVariable loc$javafx$scene$chart$PieChart$PieSliceLabel$value;
+
+        @ScriptPrivate
+        public String get$javafx$scene$chart$PieChart$PieSliceLabel$label() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$label != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$label.get();
+            }
+            return $javafx$scene$chart$PieChart$PieSliceLabel$label;
+        }
+
+        @ScriptPrivate
+        public String set$javafx$scene$chart$PieChart$PieSliceLabel$label(String value) {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$label != null) {
+                String result = loc$javafx$scene$chart$PieChart$PieSliceLabel$label.set(value);
+                VFLGS$0 |= 0x1;
+                return result;
+            }
+            $javafx$scene$chart$PieChart$PieSliceLabel$label = value;
+            VFLGS$0 |= 0x1;
+            requestLayout();
+            return $javafx$scene$chart$PieChart$PieSliceLabel$label;
+        }
+
+        @ScriptPrivate
+        public ObjectVariable<String> loc$javafx$scene$chart$PieChart$PieSliceLabel$label() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$label != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$label;
+            }
+            loc$javafx$scene$chart$PieChart$PieSliceLabel$label = (VFLGS$0 & 0x1) != 0
+                    ? ObjectVariable.make($javafx$scene$chart$PieChart$PieSliceLabel$label) : ObjectVariable.make("");
+            $javafx$scene$chart$PieChart$PieSliceLabel$label = null;
+            loc$javafx$scene$chart$PieChart$PieSliceLabel$label().addChangeListener(new PieChart._SBECL(6, this, null, null));
+            return loc$javafx$scene$chart$PieChart$PieSliceLabel$label;
+        }
+
+        @ScriptPrivate
+        public float get$javafx$scene$chart$PieChart$PieSliceLabel$value() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$value != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$value.getAsFloat();
+            }
+            return $javafx$scene$chart$PieChart$PieSliceLabel$value;
+        }
+
+        @ScriptPrivate
+        public float set$javafx$scene$chart$PieChart$PieSliceLabel$value(float value) {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$value != null) {
+                float result = loc$javafx$scene$chart$PieChart$PieSliceLabel$value.setAsFloat(value);
+                VFLGS$0 |= 0x2;
+                return result;
+            }
+            $javafx$scene$chart$PieChart$PieSliceLabel$value = value;
+            VFLGS$0 |= 0x2;
+            return $javafx$scene$chart$PieChart$PieSliceLabel$value;
+        }
+
+        @ScriptPrivate
+        public FloatVariable loc$javafx$scene$chart$PieChart$PieSliceLabel$value() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$value != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$value;
+            }
+            loc$javafx$scene$chart$PieChart$PieSliceLabel$value = (VFLGS$0 & 0x2) != 0
+                    ? FloatVariable.make($javafx$scene$chart$PieChart$PieSliceLabel$value) : FloatVariable.make();
+            loc$javafx$scene$chart$PieChart$PieSliceLabel$value().addChangeListener(new PieChart._SBECL(7, this, null, null));
+            return loc$javafx$scene$chart$PieChart$PieSliceLabel$value;
+        }
+
+        @com.sun.javafx.runtime.annotation.Package
+        public float get$angle() {
+            if (loc$angle != null) {
+                return loc$angle.getAsFloat();
+            }
+            return $angle;
+        }
+
+        @com.sun.javafx.runtime.annotation.Package
+        public float set$angle(float value) {
+            if (loc$angle != null) {
+                float result = loc$angle.setAsFloat(value);
+                VFLGS$0 |= 0x4;
+                return result;
+            }
+            $angle = value;
+            VFLGS$0 |= 0x4;
+            requestLayout();
+            return $angle;
+        }
+
+        @com.sun.javafx.runtime.annotation.Package
+        public FloatVariable loc$angle() {
+            if (loc$angle != null) {
+                return loc$angle;
+            }
+            loc$angle = (VFLGS$0 & 0x4) != 0 ? FloatVariable.make($angle) : FloatVariable.make();
+            loc$angle().addChangeListener(new PieChart._SBECL(8, this, null, null));
+            return loc$angle;
+        }
+
+        @ScriptPrivate
+        public Paint get$javafx$scene$chart$PieChart$PieSliceLabel$labelFill() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill.get();
+            }
+            return $javafx$scene$chart$PieChart$PieSliceLabel$labelFill;
+        }
+
+        @ScriptPrivate
+        public Paint set$javafx$scene$chart$PieChart$PieSliceLabel$labelFill(Paint paint) {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill != null) {
+                Paint result = loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill.set(paint);
+                VFLGS$0 |= 0x8;
+                return result;
+            }
+            $javafx$scene$chart$PieChart$PieSliceLabel$labelFill = paint;
+            VFLGS$0 |= 0x8;
+            return $javafx$scene$chart$PieChart$PieSliceLabel$labelFill;
+        }
+
+        @ScriptPrivate
+        public ObjectVariable<Paint> loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill;
+            }
+            loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill = (VFLGS$0 & 0x8) != 0
+                    ? ObjectVariable.make($javafx$scene$chart$PieChart$PieSliceLabel$labelFill) : ObjectVariable.<Paint>make();
+            $javafx$scene$chart$PieChart$PieSliceLabel$labelFill = null;
+            return loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFill;
+        }
+
+        @ScriptPrivate
+        public Font get$javafx$scene$chart$PieChart$PieSliceLabel$labelFont() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont.get();
+            }
+            return $javafx$scene$chart$PieChart$PieSliceLabel$labelFont;
+        }
+
+        @ScriptPrivate
+        public Font set$javafx$scene$chart$PieChart$PieSliceLabel$labelFont(Font font) {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont != null) {
+                Font result = loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont.set(font);
+                VFLGS$0 |= 0x10;
+                return result;
+            }
+            $javafx$scene$chart$PieChart$PieSliceLabel$labelFont = font;
+            VFLGS$0 |= 0x10;
+            return $javafx$scene$chart$PieChart$PieSliceLabel$labelFont;
+        }
+
+        @ScriptPrivate
+        public ObjectVariable<Font> loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont() {
+            if (loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont != null) {
+                return loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont;
+            }
+            loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont = (VFLGS$0 & 0x10) != 0
+                    ? ObjectVariable.make($javafx$scene$chart$PieChart$PieSliceLabel$labelFont) : ObjectVariable.<Font>make();
+            $javafx$scene$chart$PieChart$PieSliceLabel$labelFont = null;
+            return loc$javafx$scene$chart$PieChart$PieSliceLabel$labelFont;
+        }
+
+        /**
+         * The line leaves the rim (this node's origin) outward along angle for
+         * pieToLabelLineOneLength, then runs level, away from the pie, for
+         * pieToLabelLineTwoLength; curved, the bend is smoothed by a cubic curve. The label sits
+         * beyond the end of the line, centred on it vertically. Example: angle 0 and lengths 15
+         * and 25 give a line to (15, 0) then (40, 0) and the label at x 43.
+         */
+        @Override
+        @Protected
+        public void doLayout() {
+            float angle = get$angle();
+            float one = get$javafx$scene$chart$PieChart$PieSliceLabel$pieToLabelLineOneLength();
+            float two = get$javafx$scene$chart$PieChart$PieSliceLabel$pieToLabelLineTwoLength();
+            boolean right = angle > -90.0F && angle < 90.0F;
+            float bendX = calcX(angle, one, 0.0F);
+            float bendY = calcY(angle, one, 0.0F);
+            float endX = bendX + (right ? two : -two);
+            Path line = get$javafx$scene$chart$PieChart$PieSliceLabel$line();
+            if (line != null) {
+                ObjectArraySequence<PathElement> elements = new ObjectArraySequence<PathElement>(TypeInfo.<PathElement>getTypeInfo());
+                MoveTo moveTo = new MoveTo(true);
+                moveTo.addTriggers$();
+                short[] moveMap = PieChart.GETMAP$javafx$scene$shape$MoveTo();
+                for (int n = 0; n < moveTo.count$(); n++) {
+                    switch (moveMap[n]) {
+                        case 1: moveTo.set$x(0.0F); break;
+                        case 2: moveTo.set$y(0.0F); break;
+                        default: moveTo.applyDefaults$(n); break;
+                    }
+                }
+                moveTo.complete$();
+                elements.add(moveTo);
+                if (get$javafx$scene$chart$PieChart$PieSliceLabel$labelLineCurved()) {
+                    CubicCurveTo curve = new CubicCurveTo(true);
+                    curve.addTriggers$();
+                    short[] curveMap = PieChart.GETMAP$javafx$scene$shape$CubicCurveTo();
+                    for (int n = 0; n < curve.count$(); n++) {
+                        switch (curveMap[n]) {
+                            case 1: curve.set$x(endX); break;
+                            case 2: curve.set$y(bendY); break;
+                            case 3: curve.set$controlX1(bendX); break;
+                            case 4: curve.set$controlY1(bendY); break;
+                            case 5: curve.set$controlX2(bendX); break;
+                            case 6: curve.set$controlY2(bendY); break;
+                            default: curve.applyDefaults$(n); break;
+                        }
+                    }
+                    curve.complete$();
+                    elements.add(curve);
+                } else {
+                    float[][] points = { { bendX, bendY }, { endX, bendY } };
+                    short[] lineMap = PieChart.GETMAP$javafx$scene$shape$LineTo();
+                    for (float[] point : points) {
+                        LineTo lineTo = new LineTo(true);
+                        lineTo.addTriggers$();
+                        for (int n = 0; n < lineTo.count$(); n++) {
+                            switch (lineMap[n]) {
+                                case 1: lineTo.set$x(point[0]); break;
+                                case 2: lineTo.set$y(point[1]); break;
+                                default: lineTo.applyDefaults$(n); break;
+                            }
+                        }
+                        lineTo.complete$();
+                        elements.add(lineTo);
+                    }
+                }
+                line.loc$elements().setAsSequence(elements);
+            }
+            Label label = get$javafx$scene$chart$PieChart$PieSliceLabel$labelNode();
+            if (label != null) {
+                float width = label.getPrefWidth(-1.0F);
+                float height = label.getPrefHeight(width);
+                label.set$width(width);
+                label.set$height(height);
+                label.set$layoutX(right ? endX + 3.0F : endX - 3.0F - width);
+                label.set$layoutY(bendY - height / 2.0F);
+            }
+        }
+
+        @Override
+        public int count$() {
+            return VCNT$();
+        }
+
+        public static int VCNT$() {
+            if (VCNT$ == -1) {
+                VCNT$ = Group.VCNT$() + 12;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$label = VCNT$ - 12;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$value = VCNT$ - 11;
+                VOFF$angle = VCNT$ - 10;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelFill = VCNT$ - 9;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelFont = VCNT$ - 8;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelLineStroke = VCNT$ - 7;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelLineStrokeWidth = VCNT$ - 6;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelLineCurved = VCNT$ - 5;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$pieToLabelLineOneLength = VCNT$ - 4;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$pieToLabelLineTwoLength = VCNT$ - 3;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$labelNode = VCNT$ - 2;
+                VOFF$javafx$scene$chart$PieChart$PieSliceLabel$line = VCNT$ - 1;
+            }
+            return VCNT$;
         }
     }
 

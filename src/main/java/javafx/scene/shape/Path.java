@@ -17,6 +17,7 @@ import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.sg.PGNode;
 import com.sun.javafx.sg.PGPath;
 import com.sun.javafx.tk.Toolkit;
+import javafx.scene.paint.Color;
 
 /**
  * A shape drawn by a sequence of path elements (MoveTo, LineTo, CubicCurveTo, ArcTo, ClosePath
@@ -135,7 +136,18 @@ public class Path extends Shape implements FXObject {
             case -1:
                 break;
             default:
-                super.applyDefaults$(varNum);
+                // Like Line, a path has no fill and a black stroke unless given others.
+                if (varNum == VOFF$fill) {
+                    if (!isInitialized$(varNum)) {
+                        set$fill(null);
+                    }
+                } else if (varNum == VOFF$stroke) {
+                    if (!isInitialized$(varNum)) {
+                        set$stroke(Color.get$BLACK());
+                    }
+                } else {
+                    super.applyDefaults$(varNum);
+                }
                 break;
         }
     }
