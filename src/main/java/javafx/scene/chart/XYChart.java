@@ -1373,10 +1373,6 @@ import javafx.scene.shape.Rectangle;
                                             case 3:
                                             {
                                                 SequenceVariable backgroundContent = background.loc$content();
-                                                // The order here is the paint order. The plot
-                                                // rectangle goes at the bottom, then the row fills,
-                                                // then the grid lines, and custom background content
-                                                // ends up above all of them.
                                                 // These five are this class's own variables, whose defaults come after
                                                 // chartContent's in slot order; they take them here first.
                                                 __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$plotBackground);
@@ -1384,6 +1380,10 @@ import javafx.scene.shape.Rectangle;
                                                 __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$verticalRowFill);
                                                 __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$verticalGridLines);
                                                 __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$horizontalGridLines);
+                                                // The order here is the paint order. The plot
+                                                // rectangle goes at the bottom, then the row fills,
+                                                // then the grid lines, and custom background content
+                                                // ends up above all of them.
                                                 ObjectArraySequence backgroundNodes = new ObjectArraySequence<>(6, TypeInfo.getTypeInfo());
                                                 backgroundNodes.add(__XYChart__.get$javafx$scene$chart$XYChart$plotBackground());
                                                 backgroundNodes.add(__XYChart__.get$javafx$scene$chart$XYChart$horizontalRowFill());

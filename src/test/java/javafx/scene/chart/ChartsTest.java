@@ -90,6 +90,19 @@ class ChartsTest {
         assertEquals(Chart.loc$DEFAULT_PALETTE().getAsSequence().get(2), items.get(2).get$symbolFill());
         PieChart.PieSlice second = (PieChart.PieSlice) pie.loc$slices().getAsSequence().get(1);
         assertEquals(Color.get$BLACK(), second.get$javafx$scene$chart$PieChart$PieSlice$paint());
+        // the label line is a stroked, unfilled path
+        assertNull(((PieChart.PieSliceLabel) pie.loc$sliceLabels().getAsSequence().get(0))
+                .get$javafx$scene$chart$PieChart$PieSliceLabel$line().get$fill());
+
+        // a visible legend on the right (the pie's side) takes its preferred width of the area
+        pie.set$legendVisible(true);
+        pie.set$width(400);
+        pie.set$height(300);
+        pie.doLayout();
+        float legendWidth = pie.get$legend().getPrefWidth(280);
+        assertEquals(380 - legendWidth, pie.get$chartContent().get$width(), 1e-3);
+        assertEquals(280, pie.get$chartContent().get$height(), 1e-3);
+        assertEquals(390 - legendWidth, pie.get$legend().get$layoutX(), 1e-3);
 
         // a new value rebuilds the slices; the legend follows labels and removals
         data[3].set$value(14);
