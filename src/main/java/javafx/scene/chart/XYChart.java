@@ -1373,6 +1373,13 @@ import javafx.scene.shape.Rectangle;
                                             case 3:
                                             {
                                                 SequenceVariable backgroundContent = background.loc$content();
+                                                // These five are this class's own variables, whose defaults come after
+                                                // chartContent's in slot order; they take them here first.
+                                                __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$plotBackground);
+                                                __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$horizontalRowFill);
+                                                __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$verticalRowFill);
+                                                __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$verticalGridLines);
+                                                __XYChart__.applyDefaults$(VOFF$javafx$scene$chart$XYChart$horizontalGridLines);
                                                 // The order here is the paint order. The plot
                                                 // rectangle goes at the bottom, then the row fills,
                                                 // then the grid lines, and custom background content
