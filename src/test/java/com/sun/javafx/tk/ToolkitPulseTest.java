@@ -19,7 +19,7 @@ class ToolkitPulseTest {
 
     @Test
     void pulsesAreCoalescedAndRunScenesBeforeStages() throws Exception {
-        Toolkit toolkit = new NoPlatformToolkit();
+        Toolkit toolkit = new com.sun.javafx.tk.swing.SwingToolkit();
         List<String> log = new ArrayList<>();
         TKPulseListener stage = () -> log.add("stage");
         TKPulseListener scene = () -> log.add("scene");
