@@ -14,10 +14,6 @@ public class Math {
         return java.lang.Math.min(a, b);
     }
 
-    public static int min(int a, int b) {
-        return java.lang.Math.min(a, b);
-    }
-
     public static float abs(float a) {
         return java.lang.Math.abs(a);
     }

@@ -10,7 +10,6 @@ import java.net.URL;
 public abstract class AbstractRemoteResource<T> {
     protected final String url;
     protected final AsyncOperationListener<T> listener;
-    private volatile boolean cancelled;
     private Thread thread;
 
     protected AbstractRemoteResource(String url, AsyncOperationListener<T> listener) {
@@ -29,14 +28,6 @@ public abstract class AbstractRemoteResource<T> {
         thread.start();
     }
 
-    public void cancel() {
-        cancelled = true;
-        Thread t = thread;
-        if (t != null) {
-            t.interrupt();
-        }
-    }
-
 
     private void load() {
         T result = null;
@@ -52,9 +43,7 @@ public abstract class AbstractRemoteResource<T> {
             if (listener == null) {
                 return;
             }
-            if (cancelled) {
-                listener.onCancel();
-            } else if (f != null) {
+            if (f != null) {
                 listener.onException(f);
             } else {
                 listener.onCompletion(r);

@@ -37,10 +37,6 @@ public class IntVariable extends AbstractVariable<Integer> implements IntLocatio
         return assign(v);
     }
 
-    public void bind(boolean lazy, IntLocation source) {
-        bindLocation(source, lazy);
-    }
-
     public void bind(boolean lazy, SBECL<?> expr) {
         bindExpression(expr, lazy);
     }

@@ -25,12 +25,6 @@ public class Locations {
         return v;
     }
 
-    public static IntLocation makeBoundSelect(TypeInfo.IntTypeInfo type, ObjectLocation<?> selector, int varNum) {
-        IntVariable v = IntVariable.make();
-        v.bindTo(new Binder.Select(selector, varNum));
-        return v;
-    }
-
     public static BooleanLocation makeBoundSelect(TypeInfo.BooleanTypeInfo type, ObjectLocation<?> selector, int varNum) {
         BooleanVariable v = BooleanVariable.make();
         v.bindTo(new Binder.Select(selector, varNum));
@@ -47,12 +41,6 @@ public class Locations {
 
     public static FloatLocation makeBoundSelect(TypeInfo.FloatTypeInfo type, boolean lazy, SBECL<?> selectorExpr) {
         FloatVariable v = FloatVariable.make();
-        v.bindTo(new Binder.Select(selectorExpr), lazy);
-        return v;
-    }
-
-    public static IntLocation makeBoundSelect(TypeInfo.IntTypeInfo type, boolean lazy, SBECL<?> selectorExpr) {
-        IntVariable v = IntVariable.make();
         v.bindTo(new Binder.Select(selectorExpr), lazy);
         return v;
     }

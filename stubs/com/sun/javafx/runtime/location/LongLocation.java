@@ -2,5 +2,4 @@
 package com.sun.javafx.runtime.location;
 
 public interface LongLocation extends ObjectLocation<Long> {
-    long getAsLong();
 }

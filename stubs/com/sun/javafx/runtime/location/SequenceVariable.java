@@ -46,10 +46,6 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
         return v;
     }
 
-    public TypeInfo<T> getElementType() {
-        return elementType;
-    }
-
     public Sequence<T> getAsSequence() {
         return current();
     }
@@ -91,10 +87,6 @@ public class SequenceVariable<T> extends AbstractVariable<Sequence<T>> implement
 
     public void bind(boolean lazy, SequenceLocation<? extends T> source) {
         bindLocation(source, lazy);
-    }
-
-    public void bind(boolean lazy, SBECL<?> expr) {
-        bindExpression(expr, lazy);
     }
 
     /**
