@@ -2,7 +2,4 @@
 package com.sun.javafx.runtime;
 
 public class FXExit extends RuntimeException {
-    public FXExit() {
-        super("FX.exit");
-    }
 }

@@ -5,6 +5,4 @@ public interface AsyncOperationListener<T> {
     void onCompletion(T result);
 
     void onException(Exception e);
-
-    void onCancel();
 }
