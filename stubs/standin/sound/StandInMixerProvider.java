@@ -6,10 +6,13 @@
  * waits until the buffered sound has "played", and the frame position follows the clock.
  *
  * It offers its mixer only when no real device can play sound, or when the system property
- * javax.sound.sampled.SourceDataLine names this provider (as tests do).
+ * javax.sound.sampled.SourceDataLine names this provider (as tests do, to hear what reached it).
+ * The bytes written to its lines are kept (the first MAX_RECORDED of them) and counted; see
+ * recorded(), recordedCount() and clearRecorded().
  */
 package standin.sound;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ServiceLoader;
@@ -29,6 +32,8 @@ public class StandInMixerProvider extends MixerProvider {
 
     public static final String NAME = "Stand-in sound device";
 
+    private static final int MAX_RECORDED = 8 << 20;
+
     private static final Mixer.Info INFO =
             new Mixer.Info(NAME, "project stand-in", "Consumes sound at its real rate", "1.0") { };
 
@@ -37,6 +42,8 @@ public class StandInMixerProvider extends MixerProvider {
 
     private static final StandInMixer MIXER = new StandInMixer();
 
+    private static final ByteArrayOutputStream recorded = new ByteArrayOutputStream();
+    private static long recordedCount;
     private static Boolean realDevicePresent;
 
     @Override
@@ -54,6 +61,29 @@ public class StandInMixerProvider extends MixerProvider {
             return MIXER;
         }
         throw new IllegalArgumentException("not a mixer of this provider: " + info);
+    }
+
+    /** The bytes written to stand-in lines since the last clearRecorded (at most MAX_RECORDED). */
+    public static synchronized byte[] recorded() {
+        return recorded.toByteArray();
+    }
+
+    /** How many bytes were written to stand-in lines since the last clearRecorded. */
+    public static synchronized long recordedCount() {
+        return recordedCount;
+    }
+
+    public static synchronized void clearRecorded() {
+        recorded.reset();
+        recordedCount = 0;
+    }
+
+    private static synchronized void record(byte[] b, int off, int len) {
+        recordedCount += len;
+        int keep = Math.min(len, MAX_RECORDED - recorded.size());
+        if (keep > 0) {
+            recorded.write(b, off, keep);
+        }
     }
 
     /** Asks the other mixer providers (not Java Sound, which would ask this one) for a playback line. */
@@ -243,6 +273,7 @@ public class StandInMixerProvider extends MixerProvider {
                 while (done < len && open && seen == interruptions) {
                     int room = (int) Math.min(len - done, bufferSize - (written - played()));
                     if (room > 0) {
+                        record(b, off + done, room);
                         written += room;
                         done += room;
                     } else {

@@ -44,7 +44,8 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.sound.StandInMixerProvider;
 
 /**
- * Plays short files through MediaManager and the providers to the stand-in sound device. The WAV and AIFF files are made here with Java Sound; the MP3s
+ * Plays short files through MediaManager and the providers to the stand-in sound device, which
+ * keeps the bytes that reach it. The WAV and AIFF files are made here with Java Sound; the MP3s
  * (1.5 s of a 440 Hz tone, made once with lame) are resources, and the FLV wraps the CBR MP3's
  * frames in FLV tags.
  */
@@ -162,6 +163,15 @@ class MediaPlaybackTest {
         return e instanceof MediaStateEvent ? ((MediaStateEvent) e).getState() : null;
     }
 
+    static double rms16(byte[] pcm, boolean bigEndian) {
+        double sum = 0;
+        for (int i = 0; i + 1 < pcm.length; i += 2) {
+            int s = bigEndian ? (pcm[i] << 8) | (pcm[i + 1] & 0xFF) : (pcm[i + 1] << 8) | (pcm[i] & 0xFF);
+            sum += (double) s * s;
+        }
+        return Math.sqrt(sum / (pcm.length / 2));
+    }
+
     @Test
     void eachFormatPlaysToTheEndThroughItsProvider() throws Exception {
         File jar = dir.resolve("media.jar").toFile();
@@ -171,16 +181,17 @@ class MediaPlaybackTest {
         }
         URI inJar = URI.create("jar:" + jar.toURI() + "!/sounds/tone.wav");
         Object[][] cases = {
-            // source, player class, duration (s)
-            { wav.toURI(), "JavaSoundPlayer", 1.2 },
-            { inJar, "JavaSoundPlayer", 1.2 },
-            { aiff.toURI(), "JavaSoundPlayer", 1.2 },
-            { cbr.toURI(), "MP3Player", cbrFrames * 1152 / 44100.0 },
-            { vbr.toURI(), "MP3Player", 60 * 576 / 22050.0 },
-            { flv.toURI(), "ON2FlashPlayer", cbrFrames * 1152 / 44100.0 },
+            // source, player class, duration (s), PCM bytes, big-endian PCM
+            { wav.toURI(), "JavaSoundPlayer", 1.2, 105840, false },
+            { inJar, "JavaSoundPlayer", 1.2, 105840, false },
+            { aiff.toURI(), "JavaSoundPlayer", 1.2, 105840, true },
+            { cbr.toURI(), "MP3Player", cbrFrames * 1152 / 44100.0, cbrFrames * 1152 * 2, true },
+            { vbr.toURI(), "MP3Player", 60 * 576 / 22050.0, 61 * 576 * 2, true },
+            { flv.toURI(), "ON2FlashPlayer", cbrFrames * 1152 / 44100.0, cbrFrames * 1152 * 2, true },
         };
         for (Object[] c : cases) {
             String what = c[0].toString();
+            StandInMixerProvider.clearRecorded();
             PlayerPeer player = MediaManager.createPlayerPeer((URI) c[0]);
             assertEquals(c[1], player.getClass().getSimpleName(), what);
             double duration = (Double) c[2];
@@ -192,6 +203,8 @@ class MediaPlaybackTest {
             assertEquals(MediaState.STARTED, state(events.get(0)), what);
             assertEquals(duration, events.get(events.size() - 1).getTime(), 0.2, what + " end time, in seconds");
             assertTrue(seconds > duration - 0.3, what + " played in real time, not in " + seconds + " s");
+            assertEquals((Integer) c[3], (int) StandInMixerProvider.recordedCount(), what + " bytes played");
+            assertTrue(rms16(StandInMixerProvider.recorded(), (Boolean) c[4]) > 2000, what + " is no tone");
             player.dispose();
         }
     }
@@ -199,20 +212,25 @@ class MediaPlaybackTest {
     @Test
     void seekingBeforeStartPlaysOnlyTheRest() throws Exception {
         Object[][] cases = {
-            // source, seek to (s)
-            { wav.toURI(), 0.5 },
-            { cbr.toURI(), 1.0 },
-            { flv.toURI(), 1.0 },
+            // source, seek to (s), bytes per second, bytes of one decoded frame (0: exact)
+            { wav.toURI(), 0.5, 88200, 0 },
+            { cbr.toURI(), 1.0, 88200, 2304 },
+            { flv.toURI(), 1.0, 88200, 2304 },
         };
         for (Object[] c : cases) {
             String what = c[0].toString();
             PlayerPeer player = MediaManager.createPlayerPeer((URI) c[0]);
             double target = (Double) c[1];
+            int rate = (Integer) c[2];
+            int frame = (Integer) c[3];
             player.setMediaTime(target);
             double reached = player.getMediaTime();
             assertEquals(target, reached, 0.05, what);
+            StandInMixerProvider.clearRecorded();
             List<MediaEvent> events = playToEnd(player);
             assertEquals(player.getDuration(), events.get(events.size() - 1).getTime(), 0.2, what);
+            long expected = Math.round((player.getDuration() - reached) * rate);
+            assertEquals(expected, StandInMixerProvider.recordedCount(), Math.max(4, 3 * frame), what);
             player.dispose();
         }
     }
@@ -222,17 +240,23 @@ class MediaPlaybackTest {
         PlayerPeer player = MediaManager.createPlayerPeer(wav.toURI());
         BlockingQueue<MediaEvent> events = new LinkedBlockingQueue<>();
         player.setEventQueue(events);
+        StandInMixerProvider.clearRecorded();
         player.start();
         Thread.sleep(500);
         player.stop();
         double stoppedAt = player.getMediaTime();
+        long bytes = StandInMixerProvider.recordedCount();
         Thread.sleep(300);
+        assertEquals(bytes, StandInMixerProvider.recordedCount(), "no sound after stop");
         assertEquals(stoppedAt, player.getMediaTime(), 1e-9, "time stands still");
         assertTrue(stoppedAt > 0.3 && stoppedAt < 1.0, "stopped at " + stoppedAt);
         assertEquals(MediaState.STARTED, state(events.take()));
         assertEquals(MediaState.STOPPED, state(events.take()));
 
+        StandInMixerProvider.clearRecorded();
         playToEnd(player);
+        assertEquals((1.2 - stoppedAt) * 88200, StandInMixerProvider.recordedCount(), 0.05 * 88200,
+                "the rest, from where it stopped");
         player.dispose();
     }
 
