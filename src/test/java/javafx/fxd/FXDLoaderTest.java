@@ -20,6 +20,8 @@ import com.sun.javafx.runtime.TypeInfo;
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -174,10 +176,21 @@ class FXDLoaderTest {
     }
 
     @Test
-    void backgroundLoadEndsWithItsContent() throws Exception {
+    void backgroundLoadReportsProgressThenItsContent() throws Exception {
         FXDLoader loader = FXDLoader.createLoader(sample());
+        List<Long> progress = new CopyOnWriteArrayList<>();
+        loader.loc$progress().addChangeListener(new SBECL<Long>(0, null, null, null) {
+            @Override
+            public void onChange(Long oldValue, Long newValue) {
+                progress.add(newValue);
+            }
+        });
         startAndWait(loader);
         assertNull(loader.get$causeOfFailure());
+        assertTrue(progress.contains(50L) && progress.get(progress.size() - 1) == 100L, progress.toString());
+        for (int i = 1; i < progress.size(); i++) {
+            assertTrue(progress.get(i) >= progress.get(i - 1), progress.toString());
+        }
         assertNotNull(loader.get$content().getNode("innerDot"));
     }
 

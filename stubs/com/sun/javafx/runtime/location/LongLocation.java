@@ -2,4 +2,5 @@
 package com.sun.javafx.runtime.location;
 
 public interface LongLocation extends ObjectLocation<Long> {
+    long getAsLong();
 }

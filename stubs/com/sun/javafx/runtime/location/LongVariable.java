@@ -18,6 +18,13 @@ public class LongVariable extends AbstractVariable<Long> implements LongLocation
         return new LongVariable(value, true);
     }
 
+    /** Bound to an expression. */
+    public static LongVariable make(boolean lazy, SBECL<?> expr) {
+        LongVariable v = new LongVariable(0L, false);
+        v.bindExpression(expr, lazy);
+        return v;
+    }
+
     public long getAsLong() {
         return current();
     }
@@ -28,6 +35,18 @@ public class LongVariable extends AbstractVariable<Long> implements LongLocation
 
     public long setAsLong(long v) {
         return assign(v);
+    }
+
+    public void bind(boolean lazy, LongLocation source) {
+        bindLocation(source, lazy);
+    }
+
+    public void bind(boolean lazy, SBECL<?> expr) {
+        bindExpression(expr, lazy);
+    }
+
+    public void addChangeListener(SBECL<?> listener) {
+        addListener(listener);
     }
 
     protected Long fromObject(Object o) {
