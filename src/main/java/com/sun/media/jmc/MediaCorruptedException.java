@@ -5,18 +5,7 @@ package com.sun.media.jmc;
  */
 public class MediaCorruptedException extends MediaException {
 
-    public MediaCorruptedException() {
-    }
-
     public MediaCorruptedException(String message) {
         super(message);
-    }
-
-    public MediaCorruptedException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
-    public MediaCorruptedException(Throwable cause) {
-        super(cause);
     }
 }

@@ -5,13 +5,6 @@ package com.sun.media.jmc;
  */
 public class MediaUnavailableException extends MediaException {
 
-    public MediaUnavailableException() {
-    }
-
-    public MediaUnavailableException(String message) {
-        super(message);
-    }
-
     public MediaUnavailableException(String message, Throwable cause) {
         super(message, cause);
     }

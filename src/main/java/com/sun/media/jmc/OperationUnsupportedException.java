@@ -11,12 +11,4 @@ public class OperationUnsupportedException extends MediaException {
     public OperationUnsupportedException(String message) {
         super(message);
     }
-
-    public OperationUnsupportedException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
-    public OperationUnsupportedException(Throwable cause) {
-        super(cause);
-    }
 }

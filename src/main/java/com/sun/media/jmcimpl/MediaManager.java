@@ -6,7 +6,6 @@ import com.sun.media.jmc.MediaUnsupportedException;
 import com.sun.media.jmc.event.MediaEvent;
 import com.sun.media.jmc.event.MediaStateEvent;
 import com.sun.media.jmc.type.ContainerType;
-import com.sun.media.jmcimpl.spi.MediaPeerProvider;
 import com.sun.media.jmcimpl.spi.PlayerPeerProvider;
 
 import java.io.File;
@@ -104,28 +103,6 @@ public final class MediaManager {
             }
         }
         throw new MediaUnsupportedException("No player for " + source, failure);
-    }
-
-    /**
-     * A description of the source (tracks, duration, metadata), from the first candidate provider
-     * that can give one.
-     */
-    public static MediaPeer createMediaPeer(URI source) throws MediaException {
-        checkExists(source);
-        RuntimeException failure = null;
-        for (PlayerPeerProvider p : candidates(source)) {
-            if (p instanceof MediaPeerProvider) {
-                try {
-                    MediaPeer peer = ((MediaPeerProvider) p).createMediaPeer(source);
-                    if (peer != null) {
-                        return peer;
-                    }
-                } catch (RuntimeException e) {
-                    failure = e;
-                }
-            }
-        }
-        throw new MediaUnsupportedException("No media peer for " + source, failure);
     }
 
     private static void checkExists(URI source) {

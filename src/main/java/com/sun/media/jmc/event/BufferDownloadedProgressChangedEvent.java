@@ -5,15 +5,8 @@ package com.sun.media.jmc.event;
  */
 public class BufferDownloadedProgressChangedEvent extends MediaEvent {
 
-    private final double progress;
-
     public BufferDownloadedProgressChangedEvent(double time, String description, Object source,
                                                 double progress) {
         super(time, description, source);
-        this.progress = progress;
-    }
-
-    public double getProgress() {
-        return progress;
     }
 }

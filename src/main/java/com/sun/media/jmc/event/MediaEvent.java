@@ -22,10 +22,6 @@ public class MediaEvent extends EventObject {
         return time;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     @Override
     public String toString() {
         return getClass().getSimpleName() + "[" + description + " at " + time + "]";

@@ -7,14 +7,7 @@ import java.awt.Dimension;
  */
 public class SizeChangedEvent extends MediaEvent {
 
-    private final Dimension size;
-
     public SizeChangedEvent(double time, String description, Object source, Dimension size) {
         super(time, description, source);
-        this.size = size;
-    }
-
-    public Dimension getSize() {
-        return size;
     }
 }

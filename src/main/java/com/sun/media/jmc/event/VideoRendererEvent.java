@@ -5,14 +5,7 @@ package com.sun.media.jmc.event;
  */
 public class VideoRendererEvent extends MediaEvent {
 
-    private final int frameNumber;
-
     public VideoRendererEvent(double time, String description, Object source, int frameNumber) {
         super(time, description, source);
-        this.frameNumber = frameNumber;
-    }
-
-    public int getFrameNumber() {
-        return frameNumber;
     }
 }

@@ -9,27 +9,15 @@ import java.util.Locale;
  */
 public class AudioTrack extends MediaTrack {
 
-    private final int channels;
     private final Locale language;
-    private final double sampleRate;
 
     public AudioTrack(EncodingType encoding, String name, int channels, Locale language,
                       double sampleRate) {
         super(encoding, name);
-        this.channels = channels;
         this.language = language;
-        this.sampleRate = sampleRate;
-    }
-
-    public int getChannels() {
-        return channels;
     }
 
     public Locale getLanguage() {
         return language;
-    }
-
-    public double getSampleRate() {
-        return sampleRate;
     }
 }

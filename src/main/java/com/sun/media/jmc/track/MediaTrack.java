@@ -7,24 +7,13 @@ import com.sun.media.jmc.type.EncodingType;
  */
 public abstract class MediaTrack {
 
-    private final EncodingType encoding;
     private final String name;
 
     protected MediaTrack(EncodingType encoding, String name) {
-        this.encoding = encoding;
         this.name = name;
-    }
-
-    public EncodingType getEncodingType() {
-        return encoding;
     }
 
     public String getName() {
         return name;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "[" + name + ", " + encoding + "]";
     }
 }

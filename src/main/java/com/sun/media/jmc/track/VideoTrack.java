@@ -10,15 +10,11 @@ import java.awt.Dimension;
 public class VideoTrack extends MediaTrack {
 
     private final Dimension frameSize;
-    private final float frameRate;
-    private final boolean live;
 
     public VideoTrack(EncodingType encoding, String name, Dimension frameSize, float frameRate,
                       boolean live) {
         super(encoding, name);
         this.frameSize = frameSize;
-        this.frameRate = frameRate;
-        this.live = live;
     }
 
     public VideoTrack(EncodingType encoding, String name, Dimension frameSize, float frameRate) {
@@ -27,13 +23,5 @@ public class VideoTrack extends MediaTrack {
 
     public Dimension getFrameSize() {
         return frameSize;
-    }
-
-    public float getFrameRate() {
-        return frameRate;
-    }
-
-    public boolean isLive() {
-        return live;
     }
 }

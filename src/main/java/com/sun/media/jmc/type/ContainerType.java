@@ -15,30 +15,16 @@ public class ContainerType {
     private final Container container;
     private final String description;
     private final String[] extensions;
-    private final String[] mimeTypes;
 
     public ContainerType(Container container, String description, String[] extensions,
                          String[] mimeTypes) {
         this.container = container;
         this.description = description;
         this.extensions = extensions;
-        this.mimeTypes = mimeTypes;
-    }
-
-    public Container getContainer() {
-        return container;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public String[] getExtensions() {
         return extensions;
-    }
-
-    public String[] getMimeTypes() {
-        return mimeTypes;
     }
 
     @Override

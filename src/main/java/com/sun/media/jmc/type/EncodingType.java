@@ -10,24 +10,6 @@ public class EncodingType {
         THEORA, VORBIS, VP6, WMAUDIO8, WMAUDIO9, WMVIDEO9
     }
 
-    private final Encoding encoding;
-    private final String description;
-
     public EncodingType(Encoding encoding, String description) {
-        this.encoding = encoding;
-        this.description = description;
-    }
-
-    public Encoding getEncoding() {
-        return encoding;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    @Override
-    public String toString() {
-        return encoding + " (" + description + ")";
     }
 }

@@ -20,8 +20,4 @@ public class AudioFrameData extends MediaData {
     public byte[] getData() {
         return data;
     }
-
-    public AudioFormat getFormat() {
-        return format;
-    }
 }

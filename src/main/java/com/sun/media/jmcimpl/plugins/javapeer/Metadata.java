@@ -20,9 +20,4 @@ public class Metadata {
     public Object getValue() {
         return value;
     }
-
-    @Override
-    public String toString() {
-        return key + "=" + value;
-    }
 }
