@@ -1,15 +1,11 @@
 package com.sun.media.jmcimpl;
 
 import com.sun.media.jmc.MediaException;
-import com.sun.media.jmc.control.VideoControl;
 import com.sun.media.jmc.event.MediaEvent;
 
-import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.net.URI;
-import java.util.List;
-import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 
 /**
@@ -52,19 +48,9 @@ public interface PlayerPeer {
 
     double getMediaTime();
 
-    void setStartTime(double seconds) throws MediaException;
-
-    double getStartTime();
-
-    void setStopTime(double seconds) throws MediaException;
-
-    double getStopTime();
-
     double getDuration();
 
     void setRate(double rate);
-
-    double getRate();
 
     void setVolume(float volume);
 
@@ -80,17 +66,5 @@ public interface PlayerPeer {
 
     void setEventQueue(BlockingQueue<MediaEvent> queue);
 
-    void setNotificationTimes(List<Double> times);
-
-    void setAutoRepeat(boolean repeat);
-
-    void paintVideo(Graphics g, Rectangle src, Rectangle dst);
-
     void paintVideoFrame(Graphics g, Rectangle dst);
-
-    void setResizeBehavior(VideoControl.ResizeBehavior behavior);
-
-    Set<Capabilities> getCapabilities();
-
-    Dimension getFrameSize();
 }

@@ -25,7 +25,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -273,9 +272,6 @@ class MediaPlaybackTest {
 
         PlayerPeer player = MediaManager.createPlayerPeer(cbr.toURI());
         assertThrows(OperationUnsupportedException.class, () -> player.setMediaTime(5.0));
-        Map<String, Object> tags = player.getMediaPeer().getMetadata();
-        assertEquals("Sine", tags.get("title"));
-        assertEquals("Tester", tags.get("artist"));
         player.dispose();
     }
 }

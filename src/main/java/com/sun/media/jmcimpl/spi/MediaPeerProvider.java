@@ -10,7 +10,5 @@ import java.net.URI;
  */
 public interface MediaPeerProvider {
 
-    boolean canDecode(URI source);
-
     MediaPeer createMediaPeer(URI source) throws MediaException;
 }
