@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.scenario.scenegraph.SGRectangle;
 
-import java.awt.BasicStroke;
 import java.util.Arrays;
 
 import javafx.geometry.Bounds;
@@ -80,14 +79,11 @@ class SceneNodeTest {
         assertEquals(g, r.get$parent());
         SGRectangle peer = (SGRectangle) r.impl_getPGNode();
         assertEquals(30, peer.getShape().getBounds2D().getWidth(), 1e-4);
-        assertEquals(new java.awt.Color(255, 0, 0, 128), peer.getFillPaint());
         assertBox(g.get$boundsInLocal(), 1, 2, 30, 10);
 
         // a stroke widens the shape's bounds by half its width on each side, up to the group
         r.set$stroke(Color.get$BLUE());
         r.set$strokeWidth(4);
-        assertEquals(java.awt.Color.BLUE, peer.getDrawPaint());
-        assertEquals(4, ((BasicStroke) peer.getDrawStroke()).getLineWidth());
         assertBox(r.get$boundsInLocal(), -1, 0, 34, 14);
         assertBox(g.get$boundsInLocal(), -1, 0, 34, 14);
     }

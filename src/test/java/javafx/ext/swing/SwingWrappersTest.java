@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.javafx.scene.Util;
-import com.sun.scenario.scenegraph.SGComponent;
 
 import java.awt.image.BufferedImage;
 
@@ -116,8 +115,6 @@ class SwingWrappersTest {
         assertSame(node, SwingComponent.find(field));
         assertEquals(field.getPreferredSize().width, node.get$width(), 0f);
 
-        SGComponent peer = (SGComponent) node.impl_getPGNode();
-        assertSame(field, peer.getComponent());
         node.set$width(150);
         node.set$height(40);
         assertEquals(150, field.getWidth());

@@ -29,7 +29,6 @@ public abstract class AbstractShadow extends Effect {
         super(input);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public ShadowMode getShadowMode() { return shadowMode; }

@@ -43,9 +43,7 @@ public class Blend extends Effect {
         setMode(mode);
     }
 
-    public Effect getBottomInput() { return getInput(0); }
     public void setBottomInput(Effect input) { setInput(0, input); }
-    public Effect getTopInput() { return getInput(1); }
     public void setTopInput(Effect input) { setInput(1, input); }
 
     public Mode getMode() { return mode; }

@@ -12,7 +12,6 @@ public class Bloom extends Effect {
         super(DefaultInput);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public float getThreshold() { return threshold; }

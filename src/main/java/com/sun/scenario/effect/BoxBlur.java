@@ -17,7 +17,6 @@ public class BoxBlur extends Effect {
         super(DefaultInput);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public int getHorizontalSize() { return hsize; }

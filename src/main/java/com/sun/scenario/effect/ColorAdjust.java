@@ -16,7 +16,6 @@ public class ColorAdjust extends Effect {
         super(DefaultInput);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public float getHue() { return hue; }

@@ -21,7 +21,6 @@ public class DisplacementMap extends Effect {
         setMapData(mapData);
     }
 
-    public Effect getContentInput() { return getInput(0); }
     public void setContentInput(Effect input) { setInput(0, input); }
 
     public FloatMap getMapData() { return mapData; }

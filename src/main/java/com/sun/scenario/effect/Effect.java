@@ -53,10 +53,6 @@ public abstract class Effect {
         inputs.add(input2);
     }
 
-    public final List<Effect> getInputs() {
-        return Collections.unmodifiableList(inputs);
-    }
-
     protected final Effect getInput(int index) {
         return inputs.get(index);
     }

@@ -20,7 +20,6 @@ public class GaussianBlur extends Effect {
         setRadius(radius);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public float getRadius() { return radius; }

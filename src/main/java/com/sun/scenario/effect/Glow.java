@@ -11,7 +11,6 @@ public class Glow extends Effect {
         super(DefaultInput);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public float getLevel() { return level; }

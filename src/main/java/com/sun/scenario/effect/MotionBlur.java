@@ -22,7 +22,6 @@ public class MotionBlur extends Effect {
         setAngle(angle);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public float getRadius() { return radius; }

@@ -15,7 +15,6 @@ public class PerspectiveTransform extends Effect {
         super(DefaultInput);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
     public void setQuadMapping(float ulx, float uly, float urx, float ury,

@@ -24,9 +24,7 @@ public class PhongLighting extends Effect {
         setLight(light);
     }
 
-    public Effect getBumpInput() { return getInput(0); }
     public void setBumpInput(Effect input) { setInput(0, input); }
-    public Effect getContentInput() { return getInput(1); }
     public void setContentInput(Effect input) { setInput(1, input); }
 
     public Light getLight() { return light; }

@@ -18,10 +18,8 @@ public class Reflection extends Effect {
         super(DefaultInput);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
 
-    public float getTopOffset() { return topOffset; }
     public void setTopOffset(float topOffset) { this.topOffset = topOffset; }
 
     public float getTopOpacity() { return topOpacity; }
@@ -30,7 +28,6 @@ public class Reflection extends Effect {
     public float getBottomOpacity() { return bottomOpacity; }
     public void setBottomOpacity(float v) { this.bottomOpacity = Math.max(0f, Math.min(1f, v)); }
 
-    public float getFraction() { return fraction; }
     public void setFraction(float v) { this.fraction = Math.max(0f, Math.min(1f, v)); }
 
     /** The device rows the reflection takes, below an input with bounds in. */

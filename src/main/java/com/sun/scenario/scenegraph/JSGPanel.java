@@ -35,10 +35,6 @@ public class JSGPanel extends JComponent {
         setLayout(null);
     }
 
-    public final SGNode getScene() {
-        return scene;
-    }
-
     /**
      * Makes node the root of the scene shown here; a node held by a group or another panel is
      * taken from it first. Null leaves the panel empty.
@@ -62,10 +58,6 @@ public class JSGPanel extends JComponent {
         scene = node;
         revalidate();
         repaint();
-    }
-
-    public final Paint getBackgroundPaint() {
-        return backgroundPaint;
     }
 
     /**

@@ -26,10 +26,6 @@ public abstract class SGAbstractShape extends SGLeaf implements PGShape {
 
     public abstract Shape getShape();
 
-    public final PGShape.Mode getMode() {
-        return mode;
-    }
-
     public void setMode(PGShape.Mode mode) {
         if (mode == null) {
             mode = PGShape.Mode.EMPTY;
@@ -58,14 +54,6 @@ public abstract class SGAbstractShape extends SGLeaf implements PGShape {
         visualsChanged(true);
     }
 
-    public final Paint getFillPaint() {
-        return fillPaint;
-    }
-
-    public final Paint getDrawPaint() {
-        return drawPaint;
-    }
-
     public void setDrawStroke(float width, PGShape.StrokeLineCap cap,
                               PGShape.StrokeLineJoin join, float miterlimit,
                               float[] dashArray, float dashPhase)
@@ -90,10 +78,6 @@ public abstract class SGAbstractShape extends SGLeaf implements PGShape {
                                      Math.max(miterlimit, 1f), dashes,
                                      dashes == null ? 0f : dashPhase);
         invalidateStrokeShape();
-    }
-
-    public final Stroke getDrawStroke() {
-        return drawStroke;
     }
 
     final boolean isStroked() {

@@ -103,10 +103,6 @@ public class SGComponent extends SGLeaf implements PGComponent {
         }
     }
 
-    public final JComponent getComponent() {
-        return component;
-    }
-
     public void setComponent(JComponent component) {
         if (this.component == component) {
             return;

@@ -122,10 +122,6 @@ public class SGGroup extends SGNode implements PGGroup {
         }
     }
 
-    public final Object getBlendMode() {
-        return blendMode;
-    }
-
     /**
      * Called by a visible child whose complete bounds changed.
      */

@@ -75,20 +75,12 @@ public class SGText extends SGAbstractShape implements PGText {
         }
     }
 
-    public final String getText() {
-        return text;
-    }
-
     public void setFont(Object font) {
         Font f = font == null ? DEFAULT_FONT : (Font) font;
         if (!f.equals(this.font)) {
             this.font = f;
             textChanged();
         }
-    }
-
-    public final Font getFont() {
-        return font;
     }
 
     public void setLocation(float x, float y) {

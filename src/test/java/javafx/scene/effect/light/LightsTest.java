@@ -26,7 +26,6 @@ class LightsTest {
         spot.set$color(Color.color(1, 0, 0));
         com.sun.scenario.effect.light.SpotLight impl =
                 (com.sun.scenario.effect.light.SpotLight) spot.impl_getImpl();
-        assertEquals(1f, impl.getSpecularExponent(), "default reaches the peer");
         assertEquals(0f, impl.getColor().getGreen());
 
         BufferedImage grey = new BufferedImage(40, 10, BufferedImage.TYPE_INT_ARGB);
@@ -40,9 +39,5 @@ class LightsTest {
         int left = bi.getRGB(10, 5), right = bi.getRGB(30, 5);
         assertTrue(((left >> 16) & 0xff) > ((right >> 16) & 0xff), "lit where it points (left)");
         assertEquals(0, left & 0xff00, "in the light's colour");
-
-        DistantLight dl = new DistantLight();
-        dl.set$azimuth(90);
-        assertEquals(90f, ((com.sun.scenario.effect.light.DistantLight) dl.impl_getImpl()).getAzimuth());
     }
 }

@@ -14,8 +14,6 @@ public class DistantLight extends Light {
     public DistantLight() {
     }
 
-    public float getAzimuth() { return azimuth; }
-    public float getElevation() { return elevation; }
     public void setAzimuth(float azimuth) { this.azimuth = azimuth; }
     public void setElevation(float elevation) { this.elevation = elevation; }
 

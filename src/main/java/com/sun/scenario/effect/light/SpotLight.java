@@ -14,10 +14,6 @@ public class SpotLight extends PointLight {
     public SpotLight() {
     }
 
-    public float getPointsAtX() { return pointsAtX; }
-    public float getPointsAtY() { return pointsAtY; }
-    public float getPointsAtZ() { return pointsAtZ; }
-    public float getSpecularExponent() { return specularExponent; }
     public void setPointsAtX(float v) { this.pointsAtX = v; }
     public void setPointsAtY(float v) { this.pointsAtY = v; }
     public void setPointsAtZ(float v) { this.pointsAtZ = v; }
