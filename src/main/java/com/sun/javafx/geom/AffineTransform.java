@@ -6,14 +6,6 @@ package com.sun.javafx.geom;
  * point, array and bounds types of this package and a NoninvertibleTransformException of its own.
  */
 public class AffineTransform {
-    public static final int TYPE_IDENTITY = java.awt.geom.AffineTransform.TYPE_IDENTITY;
-    public static final int TYPE_TRANSLATION = java.awt.geom.AffineTransform.TYPE_TRANSLATION;
-    public static final int TYPE_UNIFORM_SCALE = java.awt.geom.AffineTransform.TYPE_UNIFORM_SCALE;
-    public static final int TYPE_GENERAL_SCALE = java.awt.geom.AffineTransform.TYPE_GENERAL_SCALE;
-    public static final int TYPE_FLIP = java.awt.geom.AffineTransform.TYPE_FLIP;
-    public static final int TYPE_QUADRANT_ROTATION = java.awt.geom.AffineTransform.TYPE_QUADRANT_ROTATION;
-    public static final int TYPE_GENERAL_ROTATION = java.awt.geom.AffineTransform.TYPE_GENERAL_ROTATION;
-    public static final int TYPE_GENERAL_TRANSFORM = java.awt.geom.AffineTransform.TYPE_GENERAL_TRANSFORM;
 
     private final java.awt.geom.AffineTransform m;
 

@@ -21,18 +21,11 @@ public abstract class Rectangle2D {
 
     public float getMaxY() { return getY() + getHeight(); }
 
-    public boolean isEmpty() {
-        return getWidth() <= 0 || getHeight() <= 0;
-    }
-
     public static class Float extends Rectangle2D {
         public float x;
         public float y;
         public float width;
         public float height;
-
-        public Float() {
-        }
 
         public Float(float x, float y, float width, float height) {
             this.x = x;

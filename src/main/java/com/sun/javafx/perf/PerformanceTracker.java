@@ -89,21 +89,6 @@ public class PerformanceTracker extends FXBase implements FXObject {
         sceneAccessor = accessor;
     }
 
-    /** The scene's tracker, made on first request; null without a scene accessor. */
-    @Static
-    @Public
-    public static PerformanceTracker getSceneTracker(Scene scene) {
-        if (sceneAccessor == null) {
-            return null;
-        }
-        PerformanceTracker tracker = sceneAccessor.getPerfTracker(scene);
-        if (tracker == null) {
-            tracker = new PerformanceTracker();
-            sceneAccessor.setPerfTracker(scene, tracker);
-        }
-        return tracker;
-    }
-
     /** Records desc with the milliseconds since the first recorded event, when logging is on. */
     @Static
     @Public

@@ -7,8 +7,6 @@ package com.sun.javafx.tk;
 public interface ImageLoader {
     public boolean getError();
 
-    public Exception getException();
-
     public int getWidth();
 
     public int getHeight();
@@ -16,8 +14,6 @@ public interface ImageLoader {
     public int getFrameCount();
 
     public Object getFrame(int index);
-
-    public Object[] getFrames();
 
     public int getFrameDelay(int index);
 }

@@ -32,8 +32,6 @@ public interface TKStage {
 
     public void centerOnScreen();
 
-    public void requestFocus();
-
     public void toBack();
 
     public void toFront();

@@ -53,10 +53,6 @@ public abstract class Effect {
         inputs.add(input2);
     }
 
-    protected final Effect getInput(int index) {
-        return inputs.get(index);
-    }
-
     protected final void setInput(int index, Effect input) {
         inputs.set(index, input);
     }
