@@ -20,10 +20,6 @@ public class ImageData {
         this.bounds = new Rectangle(bounds);
     }
 
-    public FilterContext getFilterContext() {
-        return fctx;
-    }
-
     public Filterable getImage() {
         return image;
     }

@@ -17,8 +17,6 @@ public class InvertMask extends Effect {
 
     public void setInput(Effect input) { setInput(0, input); }
 
-    public int getPad() { return pad; }
-
     public void setPad(int pad) {
         this.pad = Math.max(0, pad);
     }

@@ -27,10 +27,6 @@ final class EffectFilter {
         this.node = node;
     }
 
-    Effect getEffect() {
-        return effect;
-    }
-
     void dispose() {
     }
 

@@ -11,10 +11,6 @@ public abstract class PGComponentPicker {
         instance = picker;
     }
 
-    public static PGComponentPicker getInstance() {
-        return instance;
-    }
-
     /**
      * The component node drawn on top at (x, y) in the scene, or null.
      */

@@ -25,10 +25,6 @@ public class SGImage extends SGLeaf implements PGImageView {
         contentBoundsChanged(true);
     }
 
-    public final Object getImage() {
-        return image;
-    }
-
     public void setX(float x) {
         if (this.x != x) {
             this.x = x;
