@@ -53,14 +53,6 @@ public abstract class Effect {
         inputs.add(input2);
     }
 
-    public final List<Effect> getInputs() {
-        return Collections.unmodifiableList(inputs);
-    }
-
-    protected final Effect getInput(int index) {
-        return inputs.get(index);
-    }
-
     protected final void setInput(int index, Effect input) {
         inputs.set(index, input);
     }

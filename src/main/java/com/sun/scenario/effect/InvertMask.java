@@ -15,10 +15,7 @@ public class InvertMask extends Effect {
         super(DefaultInput);
     }
 
-    public Effect getInput() { return getInput(0); }
     public void setInput(Effect input) { setInput(0, input); }
-
-    public int getPad() { return pad; }
 
     public void setPad(int pad) {
         this.pad = Math.max(0, pad);
