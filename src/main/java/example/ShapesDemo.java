@@ -75,7 +75,7 @@ public class ShapesDemo {
             }));
             v.put(Circle.VOFF$onKeyPressed, () -> spot.set$onKeyPressed(new Function1<Void, KeyEvent>() {
                 public Void invoke(KeyEvent e) {
-                    // the arrow keys move the circle; every key is reported
+                    // Left and Right move the circle; every key is reported
                     String code = String.valueOf(e.get$code());
                     if (code.equals("VK_LEFT")) spot.set$centerX(spot.get$centerX() - 10);
                     if (code.equals("VK_RIGHT")) spot.set$centerX(spot.get$centerX() + 10);

@@ -434,6 +434,11 @@ public class Label extends Control implements FXObject, Labeled$Mixin {
                 }
                 return;
             default:
+                // A label is not a focus stop unless the application makes it one.
+                if (varNum == VOFF$focusTraversable && !isInitialized$(varNum)) {
+                    set$focusTraversable(false);
+                    return;
+                }
                 super.applyDefaults$(varNum);
         }
     }

@@ -187,6 +187,15 @@ class ChartsTest {
         assertEquals(100, empty.get$upperBound());
         assertEquals("0 10 20 30 40 50 60 70 80 90 100", ticks(empty));
 
+        // values in the thousands tick at the auto-ranging step; a given tickUnit stays
+        NumberAxis large = make(new NumberAxis(true), v -> { });
+        chart(quarters(), large, series(quarters, 1200, 3400, -800, 0));
+        assertEquals("-1000 -500 0 500 1000 1500 2000 2500 3000 3500", ticks(large));
+        NumberAxis unit = new NumberAxis(true);
+        make(unit, v -> v.put(NumberAxis.VOFF$tickUnit, () -> unit.set$tickUnit(1000)));
+        chart(quarters(), unit, series(quarters, 1200, 3400, -800, 0));
+        assertEquals("-1000 0 1000 2000 3000", ticks(unit));
+
         // given bounds are kept: the axis does not auto-range
         NumberAxis fixed = new NumberAxis(true);
         make(fixed, v -> v.put(NumberAxis.VOFF$upperBound, () -> fixed.set$upperBound(20)));

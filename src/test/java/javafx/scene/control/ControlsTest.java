@@ -135,6 +135,29 @@ class ControlsTest {
         });
     }
 
+    @Test
+    void tabVisitsTheControlsAndPassesOverLabels() throws Exception {
+        onEventThread(() -> {
+            List<String> seen = new ArrayList<String>();
+            Button button = at(new Button(true), 10, 10, Button.VOFF$text, "Button", v -> { });
+            Label label = at(new Label(true), 10, 50, Label.VOFF$text, "A label", v -> { });
+            Hyperlink link = new Hyperlink(true);
+            at(link, 10, 90, Hyperlink.VOFF$text, "A link",
+                    v -> v.put(Hyperlink.VOFF$action, () -> link.set$action(log(seen, "link"))));
+            CheckBox box = at(new CheckBox(true), 10, 130, CheckBox.VOFF$text, "Check", v -> { });
+            Scene s = scene(button, label, link, box);
+            click(s, 20, 15);
+            // the label and the labels inside the skins are passed over: SPACE presses the link,
+            // then the box
+            type(s, KeyEvent.VK_TAB);
+            type(s, KeyEvent.VK_SPACE);
+            assertEquals(List.of("link"), seen);
+            type(s, KeyEvent.VK_TAB);
+            type(s, KeyEvent.VK_SPACE);
+            assertTrue(box.get$selected());
+        });
+    }
+
     static <T extends ToggleButton> T grouped(T button, float x, float y, String text, ToggleGroup group) {
         return at(button, x, y, ToggleButton.VOFF$text, text,
                 v -> v.put(ToggleButton.VOFF$toggleGroup, () -> button.set$toggleGroup(group)));

@@ -188,8 +188,9 @@ public class NumberAxis extends ValueAxis implements FXObject
 		case -1:
 			if (((this.VFLGS$0 & 1) == 0))
 			{
-				// The default of 10 applies only when nothing has set tickUnit first.
-				this.set$tickUnit(10.0f);
+				// The default of 10 applies only when nothing has set tickUnit first. It goes into
+				// the variable without bit 1, so that auto-ranging can replace it.
+				this.loc$tickUnit().setAsFloat(10.0f);
 			}
 
 			return;

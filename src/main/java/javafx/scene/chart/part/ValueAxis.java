@@ -25,7 +25,8 @@ import javafx.scene.chart.data.Series;
  * (TOP, BOTTOM) or the bottom (LEFT, RIGHT) end, upperBound at the other. Unless lowerBound or
  * upperBound was given, the axis is autoRanging: each time the chart's data change it takes the
  * range of its values (x values on a horizontal axis, y values on a vertical one), widened to
- * include 0 and rounded out to a round step (1, 2 or 5 times a power of ten, about ten steps).
+ * include 0 and rounded out to a round step (1, 2 or 5 times a power of ten, about ten steps),
+ * which is also a NumberAxis's tickUnit unless that was given.
  * Without any values the range stays as it was (0 to 100 at first).
  */
 @Public
@@ -147,6 +148,11 @@ public abstract class ValueAxis extends Axis implements FXObject {
         float upper = (float) Math.ceil(max / step) * step;
         if (upper == lower) {
             upper = lower + step;
+        }
+        // A NumberAxis whose tickUnit was not given ticks at the same step (before the bounds,
+        // whose change makes the new tick marks).
+        if (this instanceof NumberAxis && !isInitialized$(NumberAxis.VOFF$tickUnit)) {
+            ((NumberAxis) this).loc$tickUnit().setAsFloat(step);
         }
         loc$lowerBound().setAsFloat(lower);
         loc$upperBound().setAsFloat(upper);

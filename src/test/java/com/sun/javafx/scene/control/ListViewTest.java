@@ -9,6 +9,7 @@ import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.scene.control.caspian.ListViewSkin;
 import javafx.scene.control.ListView;
+import javafx.scene.control.ScrollBar;
 import org.junit.jupiter.api.Test;
 
 /** A ListView of twenty rows, driven by keys, clicks and scrolling through its skin. */
@@ -45,9 +46,9 @@ class ListViewTest {
         assertEquals(0, lv.get$selectedIndex());
         for (int i = 0; i < 5; i++) lv.impl_processKeyEvent(press(VK_DOWN, false));
         assertEquals(5, lv.get$selectedIndex());
-        assertEquals(-row, tx(skin), 1e-3); // the selection left the view: one row down
+        assertEquals(100 - 6 * row, tx(skin), 1e-3); // the selection left the view: now its bottom row
         skin.pixelScroll(30); // wheel or drag
-        assertEquals(-row - 30, tx(skin), 1e-3);
+        assertEquals(70 - 6 * row, tx(skin), 1e-3);
         skin.pixelScroll(10000); // stops with the last row at the bottom
         assertEquals(100 - 20 * row, tx(skin), 1e-3);
         lv.impl_processKeyEvent(press(VK_HOME, false));
@@ -57,6 +58,34 @@ class ListViewTest {
         assertEquals(0, lv.get$selectedIndex());
         lv.impl_processKeyEvent(press(VK_BACK_SLASH, true));
         assertEquals(-1, lv.get$selectedIndex());
+    }
+
+    @Test
+    void keysBringTheSelectionIntoView() {
+        ListView lv = list(20);
+        ListViewSkin skin = (ListViewSkin) lv.get$skin();
+        float row = skin.getCellHeight(0);
+        lv.impl_processKeyEvent(press(VK_END, false));
+        assertEquals(19, lv.get$selectedIndex());
+        assertEquals(100 - 20 * row, tx(skin), 1e-3); // the last row at the bottom
+        lv.impl_processKeyEvent(press(VK_UP, false)); // row 18 is in view: nothing moves
+        assertEquals(100 - 20 * row, tx(skin), 1e-3);
+        lv.impl_processKeyEvent(press(VK_HOME, false));
+        assertEquals(0, tx(skin), 1e-3);
+    }
+
+    @Test
+    void theBarAtItsMaxShowsTheLastPageAndTheWheelStopsThere() {
+        ListView lv = list(20);
+        ListViewSkin skin = (ListViewSkin) lv.get$skin();
+        float row = skin.getCellHeight(0);
+        ScrollBar bar = skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar();
+        bar.set$value(bar.get$max()); // the thumb dragged to the bottom
+        assertEquals(100 - 20 * row, tx(skin), 1e-3);
+        assertEquals(bar.get$max(), bar.get$value(), 1e-6);
+        skin.pixelScroll(30); // the wheel at the end: nothing moves, and back up at once
+        skin.pixelScroll(-10);
+        assertEquals(110 - 20 * row, tx(skin), 1e-3);
     }
 
     @Test

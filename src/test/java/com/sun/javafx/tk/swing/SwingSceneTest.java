@@ -170,8 +170,12 @@ class SwingSceneTest {
             frame.setSize(frame.getWidth() + 50, frame.getHeight() + 30);
             frame.validate();
         });
-        // the resize events run on the event thread; then the scene has the panel's new size
-        EventQueue.invokeAndWait(() -> { });
+        // the resize reaches the scene through the X server's reply: waited for, 10 s at most
+        final float[] width = new float[1];
+        for (int i = 0; i < 200 && width[0] != 250f; i++) {
+            Thread.sleep(50);
+            EventQueue.invokeAndWait(() -> width[0] = stage[0].get$scene().get$width());
+        }
         EventQueue.invokeAndWait(() -> {
             assertEquals(250f, stage[0].get$scene().get$width());
             assertEquals(130f, stage[0].get$scene().get$height());

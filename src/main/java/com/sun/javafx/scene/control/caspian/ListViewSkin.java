@@ -334,8 +334,8 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
                 && get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset() == 0.0F) {
             return;
         }
-        // currentRow equal to the item count is the end position, the one that position(1.0)
-        // produces, so downward scrolling stops there.
+        // currentRow equal to the item count is past the end, so downward scrolling stops there;
+        // at the last page rebuildSlots takes a further move back.
         if (dY > 0.0F && get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow()
                 == Sequences.size(loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items().getAsSequence())) {
             return;
@@ -2044,9 +2044,10 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
                             }
                         case 6:
                             {
-                                // The bar works in a normalized range from 0 to 1, and that value
-                                // is passed straight to position(). A blockIncrement of 0.1 means
-                                // ten block steps cover the whole list.
+                                // The bar's value is the view's top over the list's height, and
+                                // it is passed straight to position(); rebuildSlots sets the max
+                                // to the last page's top. A blockIncrement of 0.1 scrolls a tenth
+                                // of the list.
                                 scrollBar.set$min(0.0F);
                                 break;
                             }
@@ -2568,6 +2569,9 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
         set$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView(total <= viewHeight);
         float top = (get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() + get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset()) * rowHeight;
         top = Math.max(0.0F, Math.min(top, total - viewHeight));
+        // The position keeps to the held top, so the wheel and the keys stop at the last page.
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow((int) (top / rowHeight));
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(top / rowHeight - (int) (top / rowHeight));
         int first = n == 0 ? 0 : Math.min((int) (top / rowHeight), n - 1);
         int count = n == 0 ? 0 : Math.min(n - first, (int) Math.ceil(viewHeight / rowHeight) + 1);
         Sequence<? extends Slot> old = loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().getAsSequence();
@@ -2616,11 +2620,14 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
             loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().setAsSequence(slots);
         }
         set$com$sun$javafx$scene$control$caspian$ListViewSkin$tx(-top);
-        // The bar follows a scroll made by the keys or the selection, as pixelScroll sets it;
-        // the flag keeps the bar's change from coming back through position().
+        // The bar follows a scroll made by the keys or the selection, as pixelScroll sets it
+        // (the view's top over the list's height); its max is the last page's top, so the thumb
+        // at the bottom is the last page. The flag keeps the bar's change from coming back
+        // through position().
         if (get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar() != null && n > 0) {
             set$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange(true);
-            get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar().set$value(Math.min(top / rowHeight / n, 1.0F));
+            get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar().set$max(Math.max(total - viewHeight, 0.0F) / total);
+            get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar().set$value(top / total);
             set$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange(false);
         }
         // Slot 0 holds the current row; the last visible slot is the last one whose row ends
@@ -4281,10 +4288,14 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
                 }
                 
                 if (needsScroll) {
-                  // Scrolls one row toward the new selection. Example: the selection moves from 4
-                  // to 7 and currentRow is 2, so currentRow becomes 3. A move to a lower index
-                  // steps back by one instead.
-                  skin.set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() + (($oldv < skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$selectedIndex()) ? 1 : -1));
+                  // Brings the selection into view: as the top row when it lies above the view, as
+                  // the bottom row when below. Example: 5 rows in view, row 19 selected from the
+                  // top gives currentRow 15.
+                  int sel = skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$selectedIndex();
+                  float rows = sel < skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() + skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset() ? sel
+                      : sel + 1 - skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$contentHeight() / skin.getCellHeight(0);
+                  skin.set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow((int) rows);
+                  skin.set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(rows - (int) rows);
                   // Keeps currentRow between 0 and the number of items. With no list the item
                   // count is 0, so currentRow is forced to 0.
                   skin.set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(com.sun.javafx.Utils.clamp(0, skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(), Sequences.size((skin.get$list() != null ? skin.get$list().loc$items().getAsSequence() : TypeInfo.getTypeInfo().emptySequence))));
