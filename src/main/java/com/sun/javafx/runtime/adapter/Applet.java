@@ -537,13 +537,12 @@ public  void launchStage() {
             if (get$com$sun$javafx$runtime$adapter$Applet$stageFullScreen()) {
                 return false;
             }
-            // Without a desktop listener there is no drag policy, and the method throws instead of
-            // answering false.
+            // Without a desktop listener there is no drag policy, and the method answers false.
             if (get$com$sun$javafx$runtime$adapter$Applet$desktopListener() == null) {
                 if (get$com$sun$javafx$runtime$adapter$Applet$adebug()) {
                     Builtins.println("isAppletDragStart: default");
                 }
-                throw new RuntimeException();
+                return false;
             }
             return get$com$sun$javafx$runtime$adapter$Applet$desktopListener() != null ? get$com$sun$javafx$runtime$adapter$Applet$desktopListener().shouldDragStart(e) : false;
     }
