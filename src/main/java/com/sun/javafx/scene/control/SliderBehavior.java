@@ -106,7 +106,7 @@ public class SliderBehavior extends BehaviorBase implements FXObject {
         // A step smaller than the tick spacing would snap back to the current tick; it then goes
         // on to the next tick in the step's direction.
         if (snapped == slider.get$value() && slider.get$snapToTicks() && delta != 0.0F) {
-            float tick = slider.get$majorTickUnit() / (slider.get$minorTickCount() + 2.0F);
+            float tick = slider.get$majorTickUnit() / (slider.get$minorTickCount() + 1.0F);
             snapped = slider.snapValueToTicks(slider.get$value() + (delta > 0.0F ? tick : -tick));
         }
         slider.set$value(snapped);
