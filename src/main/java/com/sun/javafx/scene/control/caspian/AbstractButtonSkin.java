@@ -397,7 +397,7 @@ public class AbstractButtonSkin extends com.sun.javafx.scene.control.caspian.Abs
                 VFLGS$0 |= 0x100;
                 // Binds only when no explicit value was given (bit 0x2 clear), so an explicit ab
                 // is never replaced by the binding.
-                if (loc$com$sun$javafx$scene$control$caspian$AbstractButtonSkin$ab != null && (VFLGS$0 & 0x2) == 0) __tmpthis.loc$com$sun$javafx$scene$control$caspian$AbstractButtonSkin$ab().bind(false, new _SBECL(0, loc$control(), null, null, 1));
+                if (loc$com$sun$javafx$scene$control$caspian$AbstractButtonSkin$ab != null && (VFLGS$0 & 0x2) == 0) __tmpthis.loc$com$sun$javafx$scene$control$caspian$AbstractButtonSkin$ab().bind(false, new _SBECL(8, loc$control(), null, null, 1));
                 break;
             }
             case -5: {
