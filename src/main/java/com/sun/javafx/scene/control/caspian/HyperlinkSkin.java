@@ -306,7 +306,7 @@ import javafx.scene.text.Font;
                 // explicitly. An explicit set always wins over the default.
                 if (loc$com$sun$javafx$scene$control$caspian$HyperlinkSkin$link != null && (VFLGS$0 & 1) == 0) {
                     skin$.loc$com$sun$javafx$scene$control$caspian$HyperlinkSkin$link()
-                            .bind(false, new HyperlinkSkin._SBECL(0, loc$control(), null, null, 1));
+                            .bind(false, new HyperlinkSkin._SBECL(5, loc$control(), null, null, 1));
                 }
                 return;
             case -3:
