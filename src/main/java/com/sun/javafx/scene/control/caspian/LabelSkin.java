@@ -1210,9 +1210,9 @@ public class LabelSkin extends AbstractSkin implements FXObject {
                                         ? LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$label()
                                         .get$graphic() : null;
                                 HPos h = Checks.equals(LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$graphicHPos(),
-                                        HPos.LEADING) ? rtl ? HPos.LEFT : HPos.RIGHT
+                                        HPos.LEADING) ? rtl ? HPos.RIGHT : HPos.LEFT
                                         : Checks.equals(LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$graphicHPos(),
-                                        HPos.TRAILING) ? rtl ? HPos.RIGHT : HPos.LEFT
+                                        HPos.TRAILING) ? rtl ? HPos.LEFT : HPos.RIGHT
                                         : LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$graphicHPos();
                                 // PAGE_START is placed as TOP and PAGE_END as BOTTOM. Other values
                                 // pass through unchanged.
