@@ -2759,7 +2759,7 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
     public static short[] GETMAP$javafx$scene$control$Keystroke() {
         return MAP$javafx$scene$control$Keystroke != null ? MAP$javafx$scene$control$Keystroke
                 : (MAP$javafx$scene$control$Keystroke = FXBase.makeInitMap$(Keystroke.VCNT$(), Keystroke.VOFF$control,
-                Keystroke.VOFF$code));
+                Keystroke.VOFF$code, Keystroke.VOFF$meta));
     }
 
     public static short[] GETMAP$javafx$scene$paint$LinearGradient() {
