@@ -56,6 +56,7 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
             return;
         }
         updating = true;
+        boolean resized = false;
         try {
             Node node = view.get$node();
             if (node != watchedNode) {
@@ -85,6 +86,7 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
                 if (view.get$vResize()) {
                     r.set$height(viewH);
                 }
+                resized = b != null && node.get$layoutBounds() != b;
             }
             background.set$width(width);
             background.set$height(height);
@@ -106,6 +108,9 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
             }
         } finally {
             updating = false;
+        }
+        if (resized) {
+            update();
         }
     }
 
