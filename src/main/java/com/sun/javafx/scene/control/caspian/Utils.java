@@ -83,8 +83,8 @@ public class Utils extends FXBase implements FXObject {
             if (!Checks.equals(style, OverrunStyle.CLIP) && !Checks.equals(style, OverrunStyle.ELLIPSES) && !Checks.equals(style, OverrunStyle.WORD_ELLIPSES)
                     && !Checks.equals(style, OverrunStyle.LEADING_ELLIPSES)
                     && !Checks.equals(style, OverrunStyle.LEADING_WORD_ELLIPSES)) {
-                int frontStop = 0;
-                int backStop = 0;
+                int frontStop = -1;
+                int backStop = text.length();
                 int frontPadded = -1;
                 int backPadded = -1;
                 if (symbol == 0) {
