@@ -570,7 +570,7 @@ private static final ColorSpace srgbCS = ColorSpace.getInstance(ColorSpace.CS_sR
     void readImage() {
         try {
             InputStream stream = new URL(url).openStream();
-
+            try {
             // Raw images skip decoding and scaling, so width and height keep the requested values.
             if (url.endsWith("fxrw")) {
                 // Raw image: format ID, dimensions, then int pixel data
@@ -592,6 +592,13 @@ private static final ColorSpace srgbCS = ColorSpace.getInstance(ColorSpace.CS_sR
             } else {
                 readImageFromStream(stream);
             }
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    // Ignore errors on close.
+                }
+            }
         } catch (SecurityException se) {
             // A cross-domain denial is rethrown unless the platform allows the connection. In that
             // case the stream is reopened with privileges.
@@ -609,7 +616,7 @@ private static final ColorSpace srgbCS = ColorSpace.getInstance(ColorSpace.CS_sR
                                 return url.openStream();
                             }
                         });
-
+                try {
                 if (url.endsWith("fxrw")) {
                     // Raw image: format ID, dimensions, then int pixel data
                     ImageInputStream imageStream =
@@ -627,6 +634,13 @@ private static final ColorSpace srgbCS = ColorSpace.getInstance(ColorSpace.CS_sR
                     frame = image;
                 } else {
                     readImageFromStream(stream);
+                }
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        // Ignore errors on close.
+                    }
                 }
             } catch (PrivilegedActionException pae) {
                 Throwable exception = pae.getCause();
