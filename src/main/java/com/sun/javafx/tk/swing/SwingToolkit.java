@@ -102,6 +102,7 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
+import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.font.TextAttribute;
@@ -111,6 +112,7 @@ import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.im.InputMethodHighlight;
 import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.lang.reflect.Field;
@@ -1148,8 +1150,10 @@ public class SwingToolkit extends DesktopToolkit implements FXObject {
             Clipboard clipboard = defaultToolkit != null ? defaultToolkit.getSystemClipboard() : null;
             String clipboardString = (String) (clipboard != null ? clipboard.getData(flavor) : null);
             // Empty clipboard content gives "". Data that cannot be read as a string, or a busy
-            // clipboard, throws and is rethrown unchanged.
+            // clipboard, also gives "".
             return clipboardString != null ? clipboardString : "";
+        } catch (UnsupportedFlavorException | IOException | IllegalStateException e) {
+            return "";
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
