@@ -44,7 +44,13 @@ public class ImageType extends FXBase implements FXObject {
                     } else {
                         stream = null;
                     }
-                    image = SwingUtils.toFXImage(ImageIO.read(stream));
+                    try {
+                        image = SwingUtils.toFXImage(ImageIO.read(stream));
+                    } finally {
+                        if (stream != null) {
+                            stream.close();
+                        }
+                    }
                 }
             }
             return image;
