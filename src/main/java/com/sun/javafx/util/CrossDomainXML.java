@@ -6,6 +6,7 @@ import java.net.URLConnection;
 import java.security.CodeSource;
 import java.util.Locale;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -45,6 +46,9 @@ public class CrossDomainXML {
                 DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
                 f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", false);
                 f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+                f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                f.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
                 f.setExpandEntityReferences(false);
                 doc = f.newDocumentBuilder().parse(in);
             } finally {
