@@ -19,8 +19,8 @@ public class Platform {
     private static boolean isCDXMLSet = false;
 
     public static boolean checkConnectAcrossDomain(final URL url) {
-        // Returns false without any check when the deploy CrossDomainXML class is loadable.
-        if (hasCrossDomainXML()) return false;
+        // Returns false without any check when the deploy CrossDomainXML class is not loadable.
+        if (!hasCrossDomainXML()) return false;
         try {
             final Class c = SecurityManager.class;
             final Method m = (Method)AccessController.doPrivileged
