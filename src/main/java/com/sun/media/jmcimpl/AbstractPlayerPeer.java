@@ -215,6 +215,7 @@ public abstract class AbstractPlayerPeer implements PlayerPeer {
                 // use the bools to know how to juggle the array.  The
                 // image itself will be drawn in the right orientation.
                 currentProps.imageHorizontalFlipped = (newProperties.imageSize.width < 0);
+                currentProps.imageSize = new Dimension();
                 currentProps.imageSize.width = Math.abs(newProperties.imageSize.width);
 
                 // vflip x-orec when the platform is BOTTOM UP
@@ -223,16 +224,14 @@ public abstract class AbstractPlayerPeer implements PlayerPeer {
 
                 currentProps.imageSize.height = Math.abs(newProperties.imageSize.height);
 
-                // Whole Dimension is replaced by the new one, so the absolute width and height set
-                // just above are lost and a negative size from the plugin stays in currentProps;
-                // the flip flags keep only the sign information.
-                currentProps.imageSize = newProperties.imageSize;
+                // currentProps holds its own Dimension with the absolute width and height set
+                // just above; the flip flags keep only the sign information.
                 // Buffer must be rebuilt before the SizeChangedEvent is queued so a listener
                 // repainting on that event finds an image of the new size.
                 computeNewImageBuffer();
                 // Event carries a copy of the size so listeners cannot alter
                 // currentProps.imageSize.
-                sendEvent(new SizeChangedEvent(newProperties.mediaTime, "Size Changed", this, new Dimension(newProperties.imageSize)));
+                sendEvent(new SizeChangedEvent(newProperties.mediaTime, "Size Changed", this, new Dimension(currentProps.imageSize)));
             }
             if (currentProps.duration != newProperties.duration) {
                 currentProps.duration = newProperties.duration;
@@ -936,9 +935,8 @@ public abstract class AbstractPlayerPeer implements PlayerPeer {
                         // Only sets a flag; the pixel transfer itself happens on the painting
                         // thread in paintCurFrame, under the same lock.
                         newFrameAvailable = true;
-                        // Cast binds to mediaTime alone, then multiplies: 2.7 s gives (int)2.7 *
-                        // 10000000 = 20000000; times of 215 s and above overflow int.
-                        sendMovieEventInt(eventUpdated, mediaTime, (int) mediaTime * 10000000);
+                        // Media time is scaled before the cast: 2.7 s gives 27000000.
+                        sendMovieEventInt(eventUpdated, mediaTime, (int) (mediaTime * 10000000));
                     }
                 }
             } // synchronized perspective
@@ -1156,10 +1154,10 @@ public abstract class AbstractPlayerPeer implements PlayerPeer {
 
                 Graphics2D grx2D = (Graphics2D) graphics2d;
                 if (currentImagePump.imageVerticalFlipped) {
-                    // A negative height draws the image mirrored upward from out.y, i.e. it
-                    // extends above the top of out.
+                    // A negative height draws the image mirrored upward from the bottom of out,
+                    // so it fills out.
                     grx2D.drawImage(currentImagePump.image,
-                            out.x, out.y,
+                            out.x, out.y + out.height,
                             out.width, -out.height,
                             null);
                 } else {
