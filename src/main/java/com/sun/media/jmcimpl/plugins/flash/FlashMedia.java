@@ -48,17 +48,22 @@ class FlashMedia implements MediaPeer {
         // The mark limit matches the buffer size, so reset() is valid only while the SWF probe
         // reads fewer than 256 bytes; it reads four.
         bis.mark(256);
-        if (!loadSWF(bis)) {
-            try {
-                bis.reset();
-            } catch (IOException ioe) {
-                // When reset() fails the stream is reopened from the URI, so the FLV probe always
-                // starts at byte zero.
-                bis = openStream(uri);
+        try {
+            if (!loadSWF(bis)) {
+                try {
+                    bis.reset();
+                } catch (IOException ioe) {
+                    // When reset() fails the stream is reopened from the URI, so the FLV probe always
+                    // starts at byte zero.
+                    closeQuietly(bis);
+                    bis = openStream(uri);
+                }
+                if (!loadFLV(bis)) {
+                    throw new MediaUnsupportedException();
+                }
             }
-            if (!loadFLV(bis)) {
-                throw new MediaUnsupportedException();
-            }
+        } finally {
+            closeQuietly(bis);
         }
     }
 
@@ -94,6 +99,14 @@ class FlashMedia implements MediaPeer {
             return uri.toURL().openStream();
         } catch (IOException e) {
             throw new MediaUnavailableException("Could not open media", e);
+        }
+    }
+
+    /** Close the stream, ignoring any error */
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException ignored) {
         }
     }
 
