@@ -34,7 +34,7 @@ class FlashPlayer implements PlayerPeer {
     private final boolean useEDT = true;
 
     /** A pointer to the native Flash object */
-    private long id = 0;
+    private volatile long id = 0;
 
     private BlockingQueue<MediaEvent> eventQueue = null;
 
@@ -140,9 +140,11 @@ class FlashPlayer implements PlayerPeer {
     }
 
     public void dispose() {
-        if(id != 0) {
-            nFinalize(id);
-            id = 0;
+        synchronized(this) {
+            if(id != 0) {
+                nFinalize(id);
+                id = 0;
+            }
         }
     }
 
@@ -376,21 +378,22 @@ class FlashPlayer implements PlayerPeer {
             boolean isPlaying = false;
 
             for(;;) {
-                // id is read without synchronization, so a change made by dispose() on another
-                // thread may be seen late.
-                if(id == 0) {
-                    break;
+                // id is checked and used under the player's lock, which dispose() also holds.
+                boolean playing;
+                synchronized(FlashPlayer.this) {
+                    if(id == 0) {
+                        break;
+                    }
+                    playing = nIsPlaying(id);
                 }
-
-                boolean playing = nIsPlaying(id);
                 if(isPlaying ^ playing) {
                     isPlaying = playing;
                     if(playing) {
                         sendMediaEvent(new MediaStateEvent(
-                             Double.NEGATIVE_INFINITY, "started", this, MediaStateEvent.MediaState.STARTED));
+                             Double.NEGATIVE_INFINITY, "started", FlashPlayer.this, MediaStateEvent.MediaState.STARTED));
                     } else {
                         sendMediaEvent(new MediaStateEvent(
-                             Double.NEGATIVE_INFINITY, "stopped", this, MediaStateEvent.MediaState.STOPPED));
+                             Double.NEGATIVE_INFINITY, "stopped", FlashPlayer.this, MediaStateEvent.MediaState.STOPPED));
                     }
                 }
 
