@@ -58,6 +58,7 @@ public class AudioRenderer implements MediaDataListener<AudioFrameData>, LineLis
     private boolean autoStart = false;
     
     private boolean usePrefeedThread = false;
+    private volatile boolean prefeeding = false;
     private Queue<AudioFrameData> audioFrames = new LinkedList<AudioFrameData>();
     
     AudioRenderer() {
@@ -168,19 +169,22 @@ public class AudioRenderer implements MediaDataListener<AudioFrameData>, LineLis
             autoStart = false;
         }
         
-        // Until started, frames are queued so start() can write them in order.
-        if (! isStarted) {
-            audioFrames.offer(data);
-        } else {
-            line.write(data.data, 0, data.data.length);
+        // Until started, and while the backlog is still being written, frames are queued so they
+        // are written in order.
+        synchronized (audioFrames) {
+            if (! isStarted || prefeeding) {
+                audioFrames.offer(data);
+                return;
+            }
         }
+        line.write(data.data, 0, data.data.length);
     }
     
     public void start() {
         
-        // With no line yet, the start is deferred and onDataAvailable() performs it after opening
-        // the line.
-        if (line == null) {
+        // With no open line yet, the start is deferred and onDataAvailable() performs it after
+        // opening the line.
+        if (! isInitialized) {
             autoStart = true;
             return;
         }
@@ -194,11 +198,19 @@ public class AudioRenderer implements MediaDataListener<AudioFrameData>, LineLis
                 if (usePrefeedThread) {
                     // The backlog is written on a separate thread so start() returns without
                     // waiting for blocking writes.
+                    prefeeding = true;
                     new Thread() {
                         @Override
                         public void run() {
-                            while (! audioFrames.isEmpty()) {
-                                AudioFrameData f = audioFrames.poll();
+                            while (true) {
+                                AudioFrameData f;
+                                synchronized (audioFrames) {
+                                    f = audioFrames.poll();
+                                    if (f == null) {
+                                        prefeeding = false;
+                                        return;
+                                    }
+                                }
                                 line.write(f.data, 0, f.data.length);
                             }
                         }
@@ -210,7 +222,8 @@ public class AudioRenderer implements MediaDataListener<AudioFrameData>, LineLis
                     }
                 }
             }
-            // Set after the backlog is handed over, so later frames go straight to the line.
+            // Set after the backlog is handed over; later frames go straight to the line once no
+            // backlog is pending.
             isStarted = true;
         }
     }
