@@ -1,6 +1,10 @@
 package com.sun.media.jmcimpl.plugins.javapeer;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Abstract class serving as the base class for all decoders.
@@ -19,6 +23,22 @@ public abstract class Decoder<T extends MediaData> implements DecoderInterface<T
 	 * field is never used.
 	 */
 	private MediaDataDispatcher mdd = new MediaDataDispatcher();
+
+	/**
+	 * Classes each listener has been registered for through addMediaDataListener.
+	 */
+	private final Map<MediaDataListener, Set<Class>> registeredClasses = new HashMap<MediaDataListener, Set<Class>>();
+
+	private void trackRegistration(MediaDataListener m, Class c) {
+		synchronized (registeredClasses) {
+			Set<Class> classes = registeredClasses.get(m);
+			if (classes == null) {
+				classes = new HashSet<Class>();
+				registeredClasses.put(m, classes);
+			}
+			classes.add(c);
+		}
+	}
     
     /**
      * Registers a MediaDataListener for all MediaData to be notified when new decoded media data is available.
@@ -40,6 +60,7 @@ public abstract class Decoder<T extends MediaData> implements DecoderInterface<T
 	public void addMediaDataListener(MediaDataListener m, Class c) {
 		// Listeners registered for a class also receive instances of its subclasses.
 		mdd.addMediaDataListener(m,c);
+		trackRegistration(m, c);
     }
     
     /**
@@ -67,13 +88,27 @@ public abstract class Decoder<T extends MediaData> implements DecoderInterface<T
      * @param mdl the MediaDataListener to be removed
      */
     public void removeMediaDataListener(MediaDataListener mdl) {
-		// Removes only a registration made for MediaData.class; registrations for other classes
-		// stay.
+		// Removes the registration made for MediaData.class and every registration made for
+		// other classes.
 		mdd.removeMediaDataListener(mdl, MediaData.class);
+		Set<Class> classes;
+		synchronized (registeredClasses) {
+			classes = registeredClasses.remove(mdl);
+		}
+		if (classes != null) {
+			for (Class c : classes) {
+				if (c != MediaData.class) {
+					mdd.removeMediaDataListener(mdl, c);
+				}
+			}
+		}
     }
     
     public void removeMediaDataListeners() {
 		mdd.removeMediaDataListeners();
+		synchronized (registeredClasses) {
+			registeredClasses.clear();
+		}
     }
 
     /**
