@@ -1,6 +1,7 @@
 package com.sun.media.jmcimpl.plugins.javapeer;
 
 import com.sun.media.jmc.MediaException;
+import com.sun.media.jmc.MediaUnavailableException;
 import com.sun.media.jmc.OperationUnsupportedException;
 import com.sun.media.jmc.control.VideoControl;
 import com.sun.media.jmc.event.MediaEvent;
@@ -590,10 +591,9 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
                                 continue;
                             } else 
                             {
-                                // When autoRepeat is set but the media cannot seek, this is thrown
-                                // out of run() and the thread ends with isStarted still true.
-                                throw new OperationUnsupportedException(
-                                        "Unrepeatable Media");
+                                // When autoRepeat is set but the media cannot seek, playback ends
+                                // here.
+                                state = PlayerState.IS_TO_BE_STOPPED;
                             }
                         }
 
@@ -601,7 +601,7 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
                     catch (IOException ex) 
                     {
                         System.err.println("Caught IOException reading data");
-                        state = PlayerState.STOPPED;
+                        state = PlayerState.IS_TO_BE_STOPPED;
                     } 
                     
                     break;
@@ -739,8 +739,7 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
         }
         
         // Only "file" URIs are opened straight from the path. Other schemes go through an
-        // HTTP-style GET provider, and if that fails mediaParser stays null and the next line
-        // throws.
+        // HTTP-style GET provider, and if that fails setSource throws.
         if (source.getScheme().equalsIgnoreCase("file")) 
         {
             mediaParser = getMediaParser(new File(source.getPath()));
@@ -757,6 +756,7 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
             } catch (Exception ex) 
             {
                 ex.printStackTrace();
+                throw new MediaUnavailableException("Media source could not be opened", ex);
             }
 
         }
@@ -770,8 +770,8 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
         MediaData probe = null;
 
         // Reads until the first packet comes back, so the metadata listener has seen width, height
-        // and the like before the decoders are built. If the stream only ever returns null or
-        // fails, this never stops.
+        // and the like before the decoders are built. End of data ends the probe and a read error
+        // fails it; if the stream only ever returns null, this never stops.
         while (probe == null) 
         {
             try 
@@ -780,7 +780,9 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
             } catch (EOFException e) 
             {
                 // TODO EOF shouldnt be raised here.
+                break;
             } catch (IOException e) {
+                throw new MediaUnavailableException("Media source could not be read", e);
             }
         }
 
@@ -1375,8 +1377,8 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
                     / imageHeight);
             int newImgWidth = (int) (imageWidth * scaleFactor);
             int newImgHeight = (int) (imageHeight * scaleFactor);
-            int styleX = (dest.width - newImgWidth) / 2;
-            int styleY = (dest.height - newImgHeight) / 2;
+            int styleX = dest.x + (dest.width - newImgWidth) / 2;
+            int styleY = dest.y + (dest.height - newImgHeight) / 2;
 
             g.drawImage(image, styleX, styleY, newImgWidth, newImgHeight, null);
         } 
