@@ -27,7 +27,7 @@ class SysClock implements com.sun.media.jmcimpl.plugins.javapeer.Clock {
     private Timer timer;
 
 	private boolean paused = true;
-	private boolean isDestroyed = false;
+	private volatile boolean isDestroyed = false;
 	
 	// timer period and wait timeout in milliseconds
 	private static long milliWait = 100;
@@ -116,7 +116,7 @@ class SysClock implements com.sun.media.jmcimpl.plugins.javapeer.Clock {
      * If 't' is in the future, then wait until then, checking
      * periodically, unless the clock has been destroyed.
      */
-    public synchronized void waitUntil(long t) {
+    public void waitUntil(long t) {
 
 		// Re-checks after each wake-up, which comes every 100 ms from the timeout or the timer, so
 		// the wait can overshoot t by up to one period.
