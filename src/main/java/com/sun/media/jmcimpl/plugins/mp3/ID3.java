@@ -3,6 +3,7 @@ package com.sun.media.jmcimpl.plugins.mp3;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 
 import javax.imageio.stream.ImageInputStream;
@@ -43,7 +44,13 @@ class ID3 {
             stream.readFully(tag);
             stream.seek(end);
             if ((flags & 0x80) == 0) { // unsynchronised tags are skipped, not read
-                readFrames(tag, version, metadata);
+                int skip = 0;
+                if ((flags & 0x40) != 0 && version >= 3 && size >= 4) {
+                    skip = version == 4 ? syncSafe(tag, 0) : readInt(tag, 0) + 4;
+                }
+                if (skip >= 0 && skip <= size) {
+                    readFrames(Arrays.copyOfRange(tag, skip, size), version, metadata);
+                }
             }
         } catch (IOException e) {
             // a damaged tag gives no metadata
@@ -59,7 +66,7 @@ class ID3 {
             int size = version == 2 ? ((tag[pos + 3] & 0xFF) << 16) | ((tag[pos + 4] & 0xFF) << 8) | (tag[pos + 5] & 0xFF)
                     : version == 4 ? syncSafe(tag, pos + 4) : readInt(tag, pos + 4);
             pos += headerLength;
-            if (size <= 0 || pos + size > tag.length) {
+            if (size <= 0 || size > tag.length - pos) {
                 return;
             }
             for (String[] frame : V2_FRAMES) {
