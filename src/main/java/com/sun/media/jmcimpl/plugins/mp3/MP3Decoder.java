@@ -438,9 +438,7 @@ public class MP3Decoder extends AudioDecoder
                 }
             }
 
-            // Put back at once, so the pool keeps circulating buffers whether or not this call
-            // produces any output.
-            bufferPool.offer(data);
+            // A buffer that receives no output goes straight back to the pool.
             int read = decode(data);            
 
             if (read > 0) {                   
@@ -448,14 +446,15 @@ public class MP3Decoder extends AudioDecoder
                  numBytesDecoded += read;  
                  isFrameAvailable = true;
             } else {
+                bufferPool.offer(data);
                 isFrameAvailable = false;
             }
         } catch (IOException e) {
             // ignore
+            isFrameAvailable = false;
         } 
         
-        // The flag survives an IOException from this call, so it may still reflect an earlier call
-        // while audioFrameData stays null.
+        // The flag is cleared by an IOException from this call, so it reflects only this call.
         if (frameAvailable()) {
             updateListeners(audioFrameData);
             bufferPool.offer(audioFrameData.getData());
