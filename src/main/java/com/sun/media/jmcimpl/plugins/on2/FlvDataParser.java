@@ -141,8 +141,8 @@ public class FlvDataParser extends FlvParser {
 	    do {
 		dv.scriptDataObjectEnd = readDataObject().scriptDataObjectEnd;
 	    } while (dv.scriptDataObjectEnd != true && bytesRead < bytes2Read);
-	    // An object ends the surrounding data loop in readData once it is done.
-	    dv.scriptDataObjectEnd = true;
+	    // The object's own end marker does not end the surrounding array or data loop.
+	    dv.scriptDataObjectEnd = false;
 	    break;
 
 	case FlvDataValue.UNDEFINED:
@@ -160,11 +160,14 @@ public class FlvDataParser extends FlvParser {
 	    dv.scriptDataObjectEnd = true;
 	    break;
 
-	// No bytes are consumed for a date or an unknown type, so later reads in this tag may be
-	// misaligned.
 	case FlvDataValue.DATE:
+	    // A date is an eight-byte double followed by a two-byte time zone offset.
+	    readDouble();
+	    readUnsignedShort();
 	    break;
 
+	// No bytes are consumed for an unknown type, so later reads in this tag may be
+	// misaligned.
 	default:
 	    break;
 	}
@@ -227,8 +230,7 @@ public class FlvDataParser extends FlvParser {
 	if (processingMetadata)
 	    metadataList = new LinkedList<Metadata>();
 
-	// Runs until the value read carries an end marker, which also happens when a nested object
-	// finishes.
+	// Runs until the value read carries an end marker.
 	do {
 	    final String s = readString();
 	    dv = readDataValue();
