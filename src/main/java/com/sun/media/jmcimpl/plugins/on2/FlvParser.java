@@ -1,6 +1,7 @@
 package com.sun.media.jmcimpl.plugins.on2;
 
 import com.sun.media.jmc.MediaCorruptedException;
+import com.sun.media.jmc.MediaUnavailableException;
 import com.sun.media.jmcimpl.Logger;
 import com.sun.media.jmcimpl.MediaNetworkProvider;
 import com.sun.media.jmcimpl.plugins.javapeer.CompressedAudioData;
@@ -62,6 +63,7 @@ public class FlvParser extends MediaParser {
 	    ds = new RandomAccessFile(source, "r");
 	} catch (final IOException e) {
 	    System.err.println("Unexpected IO Exception" + e);
+	    throw new MediaUnavailableException(e);
 	}
 
 	readHeader();
@@ -78,6 +80,7 @@ public class FlvParser extends MediaParser {
 	    this.mediaNetworkProvider = mediaNetworkProvider;
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    throw new MediaUnavailableException(e);
 	}
 
 	readHeader();
@@ -195,6 +198,9 @@ public class FlvParser extends MediaParser {
 			ds.skipBytes(currentFLVTag.dataSize - 1);
 			break;
 		    }
+		    default:
+			ds.skipBytes(currentFLVTag.dataSize - 1);
+			break;
 		    }
 		} else {
 
@@ -237,8 +243,9 @@ public class FlvParser extends MediaParser {
      */
     void preRoll() throws IOException {
 	((RandomAccessFile) ds).seek(0);
-	// readHeader returns early once a header is stored, so after seek(0) the header bytes are not
-	// re-read by this call.
+	// readHeader returns early once a header is stored, so the stored header is cleared to have
+	// the header bytes re-read after seek(0).
+	header = null;
 	this.readHeader();
 	for (;;) {
 	    try {
@@ -347,6 +354,8 @@ public class FlvParser extends MediaParser {
 		    // Read the body of the tag
 		    currentFLVTag = readFlvTag();
 		    ds.skipBytes(currentFLVTag.dataSize);
+		} catch (final EOFException e) {
+		    throw e;
 		} catch (final Exception e) {
 		    e.printStackTrace();
 		}
@@ -424,6 +433,7 @@ public class FlvParser extends MediaParser {
 	} catch (final IOException e) {
 	    System.err.println("Exception caught reading header" + e);
 	    header = null;
+	    throw new MediaCorruptedException("Exception caught reading header" + e);
 	}
 
 	// Only bits 0x04 (audio) and 0x01 (video) may be set.
