@@ -108,6 +108,7 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
                         + e.getMessage());
             } catch (Exception e) {
                 e.printStackTrace();            
+                throw new MediaException("Cannot open media: " + e.getMessage());
             }
         }
 
@@ -120,6 +121,24 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
 
 
         FlashHeader flashHeader = flvParser.readHeader();
+
+        /*
+         * Do an initial read so we can get the data/frame properties.
+         * We have to loop on this read, because the stream starts
+         * with a series of metadata frames.
+         */
+        MediaData mediaData = null;
+        while (mediaData == null) {
+            try {
+                mediaData = flvParser.getData();
+            } catch(EOFException e) {
+                e.printStackTrace();
+                break;
+            } catch(IOException e) {
+                e.printStackTrace();
+                break;
+            }
+        }
         
         // Header flag 4: audio present
 		if ((flashHeader.flags & 4) != 0) {
@@ -148,22 +167,6 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
             mediaTracks.add(videoTrack);
         }
 
-        /*
-         * Do an initial read so we can get the data/frame properties.
-         * We have to loop on this read, because the stream starts
-         * with a series of metadata frames.
-         */
-        MediaData mediaData = null;
-        while (mediaData == null) {
-            try {
-                mediaData = flvParser.getData();
-            } catch(EOFException e) {
-                e.printStackTrace();
-                break;
-            } catch(IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 
     // MetadataListener interface method.
