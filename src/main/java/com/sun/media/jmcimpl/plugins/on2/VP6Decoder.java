@@ -112,7 +112,7 @@ class VP6Decoder extends VideoDecoder {
             vp60.decode(flvVData, 0, flvVData.length);
         }
         catch (Exception ex_ns) {
-            System.exit(-1);
+            throw new RuntimeException(ex_ns);
         }
     }
 
@@ -121,10 +121,11 @@ class VP6Decoder extends VideoDecoder {
             
         try {
             if( ! vp60.getRGBFrame(dxFrame) ) {
+                return null;
             }
         }
         catch (Exception ex_ns2) {
-			System.exit(-1);
+			return null;
         }
 
         return dxFrame;
@@ -180,7 +181,7 @@ class VP6Decoder extends VideoDecoder {
 
         }
         catch (Exception ex_ns2) {
-			System.exit(-1);
+			rslt = false;
         }
 
 
