@@ -55,15 +55,15 @@ public class Generator extends Atom implements FXObject {
     @Protected
     public String toXML() {
         // When Checks.isNull holds for uri, the attribute is omitted; otherwise the value is
-        // inserted between single quotes as it stands.
+        // escaped and inserted between single quotes.
         String uriString = Checks.isNull(get$uri()) ? ""
-                : String.format(" %s='%s'", map(Atom.get$URI()), get$uri());
+                : String.format(" %s='%s'", map(Atom.get$URI()), escape(get$uri()));
         String versionString = Checks.isNull(get$version()) ? ""
-                : String.format(" %s='%s'", map(Atom.get$VERSION()), get$version());
+                : String.format(" %s='%s'", map(Atom.get$VERSION()), escape(get$version()));
         // The output is the start tag with any attributes, then the text, then the end tag; both
         // tags use the same mapped element name.
-        return String.format("<%s%s%s>%s</%s>", map(Atom.get$GENERATOR()), uriString, versionString, get$text(),
-                map(Atom.get$GENERATOR()));
+        return String.format("<%s%s%s>%s</%s>", map(Atom.get$GENERATOR()), uriString, versionString,
+                escape(get$text()), map(Atom.get$GENERATOR()));
     }
 
     @Override
