@@ -276,19 +276,19 @@ public class Link extends Atom implements FXObject {
         String __title__ = "";
         String __length__ = "";
         __href__ = String.format(" %s='%s'", map
-      (Atom.get$LINK_HREF()), this.get$href());
+      (Atom.get$LINK_HREF()), escape(this.get$href()));
         __rel__ = Checks.isNull(this.get$rel())?"":String.format(" %s='%s'", map
-      (Atom.get$LINK_REL()), this.get$rel());
+      (Atom.get$LINK_REL()), escape(this.get$rel()));
         __type__ = Checks.isNull(this.get$type())?"":String.format(" %s='%s'", map
-      (Atom.get$LINK_TYPE()), this.get$type());
+      (Atom.get$LINK_TYPE()), escape(this.get$type()));
         __hreflang__ = Checks.isNull(this.get$hreflang())?"":String.format(" %s='%s'", map
-      (Atom.get$LINK_HREFLANG()), this.get$hreflang());
+      (Atom.get$LINK_HREFLANG()), escape(this.get$hreflang()));
         __title__ = Checks.isNull(this.get$title())?"":String.format(" %s='%s'", map
-      (Atom.get$LINK_TITLE()), this.get$title());
+      (Atom.get$LINK_TITLE()), escape(this.get$title()));
         __length__ = Checks.isNull(this.get$length())?"":String.format(" %s='%s'", map
-      (Atom.get$LINK_LENGTH()), this.get$length());
+      (Atom.get$LINK_LENGTH()), escape(this.get$length()));
         return String.format("<%s%s%s%s%s%s%s>%s</%s>", map
-      (Atom.get$LINK()), __href__, __rel__, __type__, __hreflang__, __title__, __length__, this.get$text(), map
+      (Atom.get$LINK()), __href__, __rel__, __type__, __hreflang__, __title__, __length__, escape(this.get$text()), map
       (Atom.get$LINK()));
     }
     
