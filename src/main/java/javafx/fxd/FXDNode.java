@@ -30,43 +30,67 @@ public class FXDNode extends CustomNode implements FXObject {
     @PublicInitable
     @SourceName("url")
     public String $url = "";
+    @PublicInitable
+    @SourceName("url")
+    public ObjectVariable<String> loc$url;
 
     @PublicInitable
     public String get$url() {
+        if (loc$url != null) {
+            return loc$url.get();
+        }
         return this.$url;
     }
 
     @PublicInitable
     public String set$url(String value) {
-        this.$url = value;
         VFLGS$0 |= 1;
+        if (loc$url != null) {
+            return loc$url.set(value);
+        }
+        this.$url = value;
         return this.$url;
     }
 
     @PublicInitable
     public ObjectVariable<String> loc$url() {
-        return ObjectVariable.make(this.$url);
+        if (loc$url == null) {
+            loc$url = ObjectVariable.make(this.$url);
+        }
+        return loc$url;
     }
 
     @PublicReadable
     @SourceName("content")
     public FXDContent$Mixin $content = null;
+    @PublicReadable
+    @SourceName("content")
+    public ObjectVariable<FXDContent$Mixin> loc$content;
 
     @PublicReadable
     public FXDContent$Mixin get$content() {
+        if (loc$content != null) {
+            return loc$content.get();
+        }
         return this.$content;
     }
 
     @PublicReadable
     public FXDContent$Mixin set$content(FXDContent$Mixin value) {
-        this.$content = value;
         VFLGS$0 |= 2;
+        if (loc$content != null) {
+            return loc$content.set(value);
+        }
+        this.$content = value;
         return this.$content;
     }
 
     @PublicReadable
     public ObjectVariable<FXDContent$Mixin> loc$content() {
-        return ObjectVariable.make(this.$content);
+        if (loc$content == null) {
+            loc$content = ObjectVariable.make(this.$content);
+        }
+        return loc$content;
     }
 
     /**
