@@ -976,7 +976,10 @@ public class Scene extends FXBase implements FXObject {
         @ScriptPrivate public Node getLastLeaf(Node node) {
             KeyHandler keyHandler = this;
             if (node instanceof Parent) {
-                return keyHandler.getLastLeaf(((Parent) node).getLastChild());
+                Node lastChild = ((Parent) node).getLastChild();
+                if (lastChild != null) {
+                    return keyHandler.getLastLeaf(lastChild);
+                }
             }
             return node;
         }
