@@ -58,7 +58,7 @@ public class NumberAxis extends ValueAxis implements FXObject
 						float value = tickValue + minorTick * minorTickSpace;
 						// Minor ticks at or beyond upperBound are dropped, so the example above
 						// yields 2, 4, 6, 8, 12 … 24.
-						if ((value < get$upperBound()))
+						if ((descending ? value > get$upperBound() : value < get$upperBound()))
 						{
 							SequenceVariable.insert(minorTickValues, value);
 						}
