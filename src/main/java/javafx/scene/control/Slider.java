@@ -184,9 +184,9 @@ public class Slider extends Control implements FXObject{
         {
             float result = value;
             if (get$snapToTicks()) {
-                // The spacing divides the major unit by minorTickCount + 2, not + 1. With the
-                // defaults (25 and 3) the step is 25 / 5 = 5.
-                float incrementSize = get$majorTickUnit() / (get$minorTickCount() + 2.0F);
+                // The spacing divides the major unit by minorTickCount + 1. With the
+                // defaults (25 and 3) the step is 25 / 4 = 6.25.
+                float incrementSize = get$majorTickUnit() / (get$minorTickCount() + 1.0F);
                 // The cast to int truncates toward zero. For a negative value this gives the tick
                 // above the value, not the one below it, so Utils.nearest then picks between that
                 // tick and the next one up.

@@ -33,18 +33,18 @@ class SliderScrollBarBehaviorTest {
     @Test
     void snappingSliderLandsOnTicks() {
         Slider s = literal(new Slider(true), i -> false);
-        s.set$snapToTicks(true); // ticks every 25 / (3 + 2) = 5
+        s.set$snapToTicks(true); // ticks every 25 / (3 + 1) = 6.25
         s.set$blockIncrement(2);
         SliderBehavior b = (SliderBehavior) s.get$skin().get$behavior();
         b.thumbPressed(null, 0.0F);
         b.thumbDragged(null, 0.62F);
         b.thumbReleased(null, 0.62F);
-        assertEquals(60, s.get$value(), 1e-4);
+        assertEquals(62.5, s.get$value(), 1e-4);
         s.impl_processKeyEvent(press(VK_RIGHT, false)); // a step under a tick goes to the next one
-        assertEquals(65, s.get$value(), 1e-4);
+        assertEquals(68.75, s.get$value(), 1e-4);
         s.set$clickToPosition(true);
         b.trackPress(null, 0.33F);
-        assertEquals(35, s.get$value(), 1e-4);
+        assertEquals(31.25, s.get$value(), 1e-4);
     }
 
     @Test
