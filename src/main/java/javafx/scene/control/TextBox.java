@@ -228,7 +228,7 @@ public class TextBox extends TextInputControl implements FXObject {
         if (get$editable() && !get$disabled()) {
             if (get$dot() != get$mark()) {
                 replaceSelection("");
-                selectRange(get$dot() - 1, get$dot() - 1);
+                selectRange(get$dot(), get$dot());
                 result = false;
             } else if ((get$rawText() != null ? get$rawText().length() : 0) > 0
                     && get$dot() < (get$rawText() != null ? get$rawText().length() : 0)) {
