@@ -187,11 +187,11 @@ public void applyDefaults$(final int varNum)
         set$javafx$scene$effect$Reflection$reflect(new com.sun.scenario.effect.Reflection());
         break;
     case 1: 
-        // This dangling else binds to the inner if. An input already set with no location is
-        // re-set, which pushes it into the now existing wrapped effect. An unset input with a
-        // location gets its default.
-        if ((VFLGS$0 & 0x2)==0)  if(loc$input != null) loc$input.setDefault();
-        else set$input($input);
+        // The else belongs to the outer if. An input already set is pushed into the now existing
+        // wrapped effect. An unset input with a location gets its default; without one it is
+        // re-set, which marks it set and pushes it.
+        if ((VFLGS$0 & 0x2)==0) { if(loc$input != null) loc$input.setDefault(); else set$input($input); }
+        else if (get$javafx$scene$effect$Reflection$reflect() != null) { get$javafx$scene$effect$Reflection$reflect().setInput((get$input() != null) ? get$input().impl_getImpl() : null); impl_effectBoundsChanged(); }
         break;
     case 2: 
         if ((VFLGS$0 & 0x4)==0) set$topOffset(0.0f);
