@@ -96,10 +96,13 @@ public void applyDefaults$(final int varNum)
         set$javafx$scene$effect$SepiaTone$sepia(new com.sun.scenario.effect.SepiaTone());
         break;
     case 1: 
-        // This dangling else binds to the inner if. It re-sets an input that was given without a
-        // location, so that it reaches the wrapped effect created in case 0.
-        if ((VFLGS$0 & 0x2)==0)  if(loc$input != null) loc$input.setDefault();
-        else set$input($input);
+        // The else belongs to the outer if. It pushes an input that was given before
+        // initialization, so that it reaches the wrapped effect created in case 0.
+        if ((VFLGS$0 & 0x2)==0) { if(loc$input != null) loc$input.setDefault(); else set$input($input); }
+        else if(get$javafx$scene$effect$SepiaTone$sepia() != null) {
+            get$javafx$scene$effect$SepiaTone$sepia().setInput((get$input() != null) ? get$input().impl_getImpl() : null);
+            impl_effectBoundsChanged();
+        }
         break;
     case 2: 
         // The default level of 1.0 is applied only when level was not set.
