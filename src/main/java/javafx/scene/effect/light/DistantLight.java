@@ -122,7 +122,10 @@ import com.sun.javafx.runtime.location.SBECL;
             case -2: { if ((varFlags & 0x2) == 0x0) { that.set$azimuth(((float) (0.45e2)));; } return;}
             case -1: { if ((varFlags & 0x4) == 0x0) { that.set$elevation(((float) (0.45e2)));; } return;}
             // Unconditional: always installs a new peer, replacing any earlier value.
-            case -3: { that.set$javafx$scene$effect$light$DistantLight$distant((new com.sun.scenario.effect.light.DistantLight()));; return;}
+            case -3: { that.set$javafx$scene$effect$light$DistantLight$distant((new com.sun.scenario.effect.light.DistantLight()));;
+                if ((varFlags & 0x2) != 0x0) { that.get$javafx$scene$effect$light$DistantLight$distant().setAzimuth(((float) (that.get$azimuth()))); }
+                if ((varFlags & 0x4) != 0x0) { that.get$javafx$scene$effect$light$DistantLight$distant().setElevation(((float) (that.get$elevation()))); }
+                return;}
             default: { super.applyDefaults$(varNum);; return; } } }
     public Location loc$(final int varNum) { switch (varNum - VCNT$) {
             case -2: { return loc$azimuth(); }
