@@ -162,6 +162,11 @@ public class ArcTo extends PathElement implements FXObject {
         double yPrime1 = -sinPhi * translatedX1 + cosPhi * translatedY1;
         float rx1 = Math.abs(this.get$radiusX());
         float ry1 = Math.abs(this.get$radiusY());
+        // A zero radius makes the arc a straight line to the endpoint.
+        if (rx1 == 0.0f || ry1 == 0.0f) {
+            if (cmds != null) cmds.addLineTo(x2, y2);
+            return;
+        }
         float rx21 = rx1 * rx1;
         float ry21 = ry1 * ry1;
         double xPrime21 = xPrime1 * xPrime1;
