@@ -157,13 +157,13 @@ public class Person extends Atom implements FXObject {
         String __email__ = "";
         String __uri__ = "";
         __name__ = Checks.isNull(this.get$name())?"":String.format("<%s>%s</%s>", map
-      (Atom.get$NAME()), this.get$name(), map
+      (Atom.get$NAME()), escape(this.get$name()), map
       (Atom.get$NAME()));
         __email__ = Checks.isNull(this.get$email())?"":String.format("<%s>%s</%s>", map
-      (Atom.get$EMAIL()), this.get$email(), map
+      (Atom.get$EMAIL()), escape(this.get$email()), map
       (Atom.get$EMAIL()));
         __uri__ = Checks.isNull(this.get$uri())?"":String.format("<%s>%s</%s>", map
-      (Atom.get$URI()), this.get$uri(), map
+      (Atom.get$URI()), escape(this.get$uri()), map
       (Atom.get$URI()));
         return String.format("%s%s%s", __name__, __email__, __uri__);
     }
