@@ -926,7 +926,7 @@ public class ScrollBarSkin extends AbstractSkin implements FXObject, Colorable$M
                 VFLGS$0 |= 0x20000;
                 if (loc$com$sun$javafx$scene$control$caspian$ScrollBarSkin$bar != null && (VFLGS$0 & 4) == 0) {
                     skin.loc$com$sun$javafx$scene$control$caspian$ScrollBarSkin$bar()
-                            .bind(false, new _SBECL(0, loc$control(), null, null, 1));
+                            .bind(false, new _SBECL(64, loc$control(), null, null, 1));
                 }
                 return;
             case -12:
