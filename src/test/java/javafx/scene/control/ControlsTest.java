@@ -12,6 +12,7 @@ import com.sun.javafx.scene.control.caspian.ButtonSkin;
 import com.sun.javafx.scene.control.caspian.Caspian;
 import com.sun.javafx.scene.control.caspian.HyperlinkSkin;
 import com.sun.javafx.scene.control.caspian.LabelSkin;
+import com.sun.javafx.scene.control.caspian.Utils;
 import com.sun.javafx.tk.FontMetrics;
 import com.sun.javafx.tk.Toolkit;
 
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import javafx.geometry.HPos;
 import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.Scene;
@@ -145,7 +147,7 @@ class ControlsTest {
             at(link, 10, 90, Hyperlink.VOFF$text, "A link",
                     v -> v.put(Hyperlink.VOFF$action, () -> link.set$action(log(seen, "link"))));
             CheckBox box = at(new CheckBox(true), 10, 130, CheckBox.VOFF$text, "Check", v -> { });
-            Scene s = scene(button, label, link, box);
+            Scene s = scene(button, label, new Group(), link, box);
             click(s, 20, 15);
             // the label and the labels inside the skins are passed over: SPACE presses the link,
             // then the box
@@ -155,6 +157,10 @@ class ControlsTest {
             type(s, KeyEvent.VK_TAB);
             type(s, KeyEvent.VK_SPACE);
             assertTrue(box.get$selected());
+            // back over the link, an empty group and the label to the button
+            type(s, KeyEvent.VK_TAB, InputEvent.SHIFT_DOWN_MASK);
+            type(s, KeyEvent.VK_TAB, InputEvent.SHIFT_DOWN_MASK);
+            assertSame(button, s.getFocusOwner());
         });
     }
 
@@ -299,6 +305,33 @@ class ControlsTest {
             assertEquals("Fits", textOf(whole).get$content());
             assertEquals(metrics.computeStringWidth("Fits"), whole.get$width(), 0.5);
             assertEquals(0, textOf(whole).get$boundsInParent().get$minY(), 1.5);
+            // the centre style when only the first front character fits beside the ellipsis
+            float narrow = metrics.computeStringWidth("...i") + 0.5F;
+            assertEquals("i...", Utils.computeClippedText(textOf(whole).get$font(), "iMMM", narrow,
+                    OverrunStyle.CENTER_ELLIPSES));
+        });
+    }
+
+    @Test
+    void aLeadingGraphicStandsBeforeTheTextAndATrailingOneAfterIt() throws Exception {
+        onEventThread(() -> {
+            HPos[] sides = { HPos.LEADING, HPos.TRAILING };
+            Label[] labels = new Label[2];
+            Rectangle[] icons = new Rectangle[2];
+            for (int i = 0; i < 2; i++) {
+                Label label = labels[i] = new Label(true);
+                Rectangle icon = icons[i] = new Rectangle();
+                HPos side = sides[i];
+                at(label, 10, 30 * i, Label.VOFF$text, "Text", v -> {
+                    v.put(Label.VOFF$graphic, () -> label.set$graphic(icon));
+                    v.put(Label.VOFF$graphicHPos, () -> label.set$graphicHPos(side));
+                });
+            }
+            scene(labels);
+            float iconX = icons[0].get$boundsInParent().get$minX();
+            assertTrue(iconX < textOf(labels[0]).get$boundsInParent().get$minX(), "leading: " + iconX);
+            iconX = icons[1].get$boundsInParent().get$minX();
+            assertTrue(iconX > textOf(labels[1]).get$boundsInParent().get$minX(), "trailing: " + iconX);
         });
     }
 }

@@ -119,6 +119,9 @@ class PathTest {
         Rectangle2D b = gp.getBounds2D();
         assertEquals(70.0, b.getMaxY(), 0.01);
         assertEquals(10.0, b.getMinY(), 0.01);
+        // with a zero radius the arc is a straight line to its end point
+        gp = (GeneralPath) path(new SGPath(), null, moveTo(0, 0), arcTo(20, 0, 0, false)).impl_getPGPath().getGeometry();
+        assertEquals(List.of("0 0 0", "1 20 0"), segments(gp));
     }
 
     @Test

@@ -98,7 +98,7 @@ class MediaPlaybackTest {
         return file;
     }
 
-    /** An audio-only FLV: onMetaData with the duration, then one tag per MP3 frame. */
+    /** An audio-only FLV: onMetaData with a date, an object and the duration, then one tag per MP3 frame. */
     static byte[] flv(byte[] mp3) throws IOException {
         List<int[]> frames = new ArrayList<>();
         int pos = mp3[0] == 'I' && mp3[1] == 'D' && mp3[2] == '3'
@@ -119,7 +119,17 @@ class MediaPlaybackTest {
         m.writeByte(2);
         m.writeUTF("onMetaData");
         m.writeByte(8);
-        m.writeInt(1);
+        m.writeInt(3);
+        m.writeUTF("creationdate"); // a date: milliseconds, then a time zone offset
+        m.writeByte(11);
+        m.writeDouble(1.0e12);
+        m.writeShort(0);
+        m.writeUTF("keyframes"); // an object, with its own end marker
+        m.writeByte(3);
+        m.writeUTF("times");
+        m.writeByte(0);
+        m.writeDouble(0);
+        m.write(new byte[] { 0, 0, 9 });
         m.writeUTF("duration");
         m.writeByte(0);
         m.writeDouble(frames.size() * 1152 / 44100.0);

@@ -100,6 +100,9 @@ class AppletHostTest {
         try {
             EventQueue.invokeAndWait(() -> host[0] = AppletHost.open(DraggableShapes.class.getName()));
             Applet applet = host[0].applet;
+            // with no application stage yet there is no drag policy: a drag does not start
+            assertFalse(applet.isAppletDragStart(new java.awt.event.MouseEvent(applet,
+                    java.awt.event.MouseEvent.MOUSE_DRAGGED, 0, 0, 40, 30, 1, false)));
 
             click(TEXT.getString("CancelBtn"));
             ErrorPanel panel = waitFor(() -> find(applet.getContentPane(), ErrorPanel.class, null));

@@ -41,6 +41,11 @@ class TextBoxTest {
         box.impl_processKeyEvent(press(VK_END, false));
         box.impl_processKeyEvent(press(VK_V, true));
         assertEquals("helloll", box.get$rawText()); // "ll" copied, pasted at the end
+        box.impl_processKeyEvent(press(VK_LEFT, false));
+        box.impl_processKeyEvent(shift(VK_LEFT));
+        box.impl_processKeyEvent(press(VK_DELETE, false)); // deletes the selected "l"
+        assertEquals("hellol", box.get$rawText());
+        assertEquals(5, box.get$dot()); // the caret stays where the selection began
         box.impl_processKeyEvent(press(VK_A, true));
         type(box, "X"); // replaces the selection
         assertEquals("X", box.get$rawText());

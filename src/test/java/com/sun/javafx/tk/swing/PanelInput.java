@@ -33,9 +33,14 @@ public class PanelInput {
 
     /** A key pressed and released. */
     public static void type(Scene scene, int keyCode) {
+        type(scene, keyCode, 0);
+    }
+
+    /** A key pressed and released with the given modifiers held. */
+    public static void type(Scene scene, int keyCode, int modifiers) {
         SwingScene.SwingScenePanel panel = panel(scene);
         long now = System.currentTimeMillis();
-        panel.processKeyEvent(new KeyEvent(panel, KeyEvent.KEY_PRESSED, now, 0, keyCode, KeyEvent.CHAR_UNDEFINED));
-        panel.processKeyEvent(new KeyEvent(panel, KeyEvent.KEY_RELEASED, now, 0, keyCode, KeyEvent.CHAR_UNDEFINED));
+        panel.processKeyEvent(new KeyEvent(panel, KeyEvent.KEY_PRESSED, now, modifiers, keyCode, KeyEvent.CHAR_UNDEFINED));
+        panel.processKeyEvent(new KeyEvent(panel, KeyEvent.KEY_RELEASED, now, modifiers, keyCode, KeyEvent.CHAR_UNDEFINED));
     }
 }
