@@ -176,7 +176,6 @@ public class TextBox extends TextInputControl implements FXObject {
     @Public
     public boolean deletePreviousChar() {
         TextBox box = this;
-        int unused = 0;
         // Returns true when nothing was removed (not editable, disabled, or caret at the start).
         // Returns false once text or a selection was deleted.
         boolean result = true;
@@ -221,7 +220,6 @@ public class TextBox extends TextInputControl implements FXObject {
     @Public
     public boolean deleteNextChar() {
         TextBox box = this;
-        int unused = 0;
         // Returns true when nothing was removed (not editable, disabled, or caret at the end).
         // Returns false otherwise.
         boolean result = true;
@@ -263,11 +261,9 @@ public class TextBox extends TextInputControl implements FXObject {
         // With a selection, the caret collapses to its right edge instead of moving one step.
         // backward uses the left edge.
         if (get$dot() != get$mark()) {
-            int unused = 0;
             int pos = Math.max(get$dot(), get$mark());
             selectRange(pos, pos);
         } else if (get$dot() < length && length > 0) {
-            int unused = 0;
             int pos = get$dot() + 1;
             selectRange(pos, pos);
         }
@@ -282,11 +278,9 @@ public class TextBox extends TextInputControl implements FXObject {
         int start = 0;
         int length = get$rawText() != null ? get$rawText().length() : 0;
         if (get$dot() != get$mark()) {
-            int unused = 0;
             int pos = Math.min(get$dot(), get$mark());
             selectRange(pos, pos);
         } else if (get$dot() > 0 && length > 0) {
-            int unused = 0;
             int pos = get$dot() - 1;
             selectRange(pos, pos);
         }
@@ -296,7 +290,6 @@ public class TextBox extends TextInputControl implements FXObject {
     @Public
     public void positionCaret(int pos) {
         TextBox box = this;
-        int unused = 0;
         int clamped = Utils.clamp(0, pos, get$rawText() != null ? get$rawText().length() : 0);
         selectRange(clamped, clamped);
     }
@@ -323,7 +316,6 @@ public class TextBox extends TextInputControl implements FXObject {
     @Public
     public void extendSelection(int pos) {
         TextBox box = this;
-        int unused = 0;
         int start = 0;
         int end = 0;
         Utils.clamp(0, pos, get$rawText() != null ? get$rawText().length() : 0);
@@ -352,9 +344,6 @@ public class TextBox extends TextInputControl implements FXObject {
     @Public
     public void replaceSelection(String str) {
         TextBox box = this;
-        int unusedMin = 0;
-        int unusedMax = 0;
-        int unusedPos = 0;
         int min = Math.min(get$dot(), get$mark());
         int max = Math.max(get$dot(), get$mark());
         int pos = get$dot();
@@ -375,8 +364,6 @@ public class TextBox extends TextInputControl implements FXObject {
             unselect();
             if (min == max) {
                 int len = 0;
-                Object unusedStart = null;
-                Object unusedEnd = null;
                 // When the caret is at an edge, the matching side is "" and substring is not
                 // called.
                 String startStr = pos > 0 ? get$rawText() != null ? get$rawText().substring(0, pos) : null : "";
@@ -391,8 +378,6 @@ public class TextBox extends TextInputControl implements FXObject {
                 set$javafx$scene$control$TextBox$doNotAdjustCaret(false);
             } else {
                 int len = 0;
-                Object unusedStart = null;
-                Object unusedEnd = null;
                 String startStr = min > 0 ? get$rawText() != null ? get$rawText().substring(0, min) : null : "";
                 String endStr = max < (get$rawText() != null ? get$rawText().length() : 0)
                         ? get$rawText() != null ? get$rawText().substring(max) : null : "";
@@ -658,8 +643,6 @@ public class TextBox extends TextInputControl implements FXObject {
                                 // instanceof is false for null, so a missing skin, a null behavior
                                 // or another behavior type drops the event.
                                 if ((TextBox.this.get$skin() != null ? TextBox.this.get$skin().get$behavior() : null) instanceof TextInputBehavior) {
-                                    Object unusedSkin = null;
-                                    Object unusedBehavior = null;
                                     TextInputBehavior tib = (TextInputBehavior) (TextBox.this.get$skin() != null
                                             ? TextBox.this.get$skin().get$behavior() : null);
                                     if (tib != null) {
@@ -751,7 +734,6 @@ public class TextBox extends TextInputControl implements FXObject {
                         // Then only an out-of-range caret is pulled back to the end. Any other
                         // rawText change resets the caret to 0,0.
                         if (box.get$javafx$scene$control$TextBox$doNotAdjustCaret()) {
-                            int unused = 0;
                             int length = box.get$rawText() != null ? box.get$rawText().length() : 0;
                             if (box.get$dot() != box.get$mark()) {
                                 // A guarded edit that still has a selection loses it: both ends go

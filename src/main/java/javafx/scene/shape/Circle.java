@@ -339,7 +339,6 @@ public class Circle extends Shape implements FXObject {
     public void userInit$() {
         Circle self = this;
         super.userInit$();
-        Object unused = null;
         // This is set first so that later setter calls and listener callbacks reach the node. The
         // current values are then copied over once, skipping a missing node.
         set$javafx$scene$shape$Circle$initializedCir(true);

@@ -763,7 +763,6 @@ public class CubicCurve extends Shape implements FXObject {
     public void userInit$() {
         CubicCurve curve = this;
         super.userInit$();
-        Object unused = null;
         // The flag is set before the pushes below, so any later change to a coordinate goes
         // straight to the peer through its setter or listener.
         set$javafx$scene$shape$CubicCurve$initializedCC(true);

@@ -396,7 +396,6 @@ import javafx.scene.text.Font;
     public void userInit$() {
         HyperlinkSkin skin$ = this;
         super.userInit$();
-        Object unused = null;
         new LabelSkin();
         Group group$ = new Group(true);
         group$.addTriggers$();

@@ -320,11 +320,6 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
     @ScriptPrivate
     public void pixelScroll(float dY) {
         ListViewSkin receiver = this;
-        int unusedRow = 0;
-        int unusedCount = 0;
-        float unusedCumul = 0.0F;
-        float unusedHeight = 0.0F;
-        Object unusedValue = null;
         // A zero delta changes nothing and skips the rebuild.
         if (dY == 0.0F) {
             return;
@@ -1910,8 +1905,6 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
                                                 mouseGroup.set$onMouseDragged(new Function1<Void, MouseEvent>() {
                                                     @com.sun.javafx.runtime.annotation.Package
                                                     public void lambda(MouseEvent event) {
-                                                        float unusedX = 0.0F;
-                                                        float unusedY = 0.0F;
                                                         // dx and dy are the previous position minus the
                                                         // current one, so dragging upward yields a positive
                                                         // dy. For example, a press at y=100 and a drag to
