@@ -398,8 +398,6 @@ public class Group extends javafx.scene.Parent implements com.sun.javafx.runtime
 
 {
     javafx.scene.Node child = null;
-    int n = 0;
-    Object oldParent = null;
     PGGroup peer = _t.getPGGroup();
     int firstInserted = _bs;
     // For a range that ends at _$end$, this comes out as _$end$ - 1, the last replaced index; for

@@ -184,14 +184,9 @@ public class TextBox extends TextInputControl implements FXObject {
                 replaceSelection("");
                 result = false;
             } else if (get$dot() > 0) {
-                int start = 0;
-                int end = 0;
-                int pending = 0;
                 int charLength = 1;
                 // dot > 1 keeps the index dot - 2 at 0 or above.
                 if (get$dot() > 1) {
-                    int first = 0;
-                    int second = 0;
                     int c1 = get$rawText() != null ? get$rawText().charAt(get$dot() - 2) : 0;
                     int c2 = get$rawText() != null ? get$rawText().charAt(get$dot() - 1) : 0;
                     // a high surrogate followed by a low surrogate forms one character
@@ -230,12 +225,9 @@ public class TextBox extends TextInputControl implements FXObject {
                 result = false;
             } else if ((get$rawText() != null ? get$rawText().length() : 0) > 0
                     && get$dot() < (get$rawText() != null ? get$rawText().length() : 0)) {
-                int start = 0;
                 int charLength = 1;
                 // dot < length - 1 keeps the index dot + 1 inside the text.
                 if (get$dot() < (get$rawText() != null ? get$rawText().length() : 0) - 1) {
-                    int first = 0;
-                    int second = 0;
                     int c1 = get$rawText() != null ? get$rawText().charAt(get$dot()) : 0;
                     int c2 = get$rawText() != null ? get$rawText().charAt(get$dot() + 1) : 0;
                     // a high surrogate followed by a low surrogate forms one character

@@ -56,7 +56,6 @@ import javafx.scene.effect.light.Light;
     @ScriptPrivate
     public PhongLighting create() {
         final Lighting me = this;
-        Object none = null;
         DistantLight light = new DistantLight();
         return new PhongLighting(light != null ? light.impl_getImpl() : null);
     }

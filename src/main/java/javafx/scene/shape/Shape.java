@@ -928,8 +928,6 @@ public abstract class Shape extends javafx.scene.Node implements com.sun.javafx.
                             // Any edit to the dash sequence, whatever range it touched, rebuilds
                             // the full stroke through updateStroke.
                             javafx.scene.shape.Shape $instance$ = (javafx.scene.shape.Shape)arg$0;
-                            int lo = $startPos;
-                            int hi = $endPos - 1;
                             $instance$.updateStroke();
                             break;
                         }

@@ -908,7 +908,6 @@ public abstract class AbstractPlayerPeer implements PlayerPeer {
         }
 
         public void run() {
-            int eventsSent = 0;
             boolean newFrame;
             double mediaTime;
             double duration;

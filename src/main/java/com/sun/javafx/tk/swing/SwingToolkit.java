@@ -848,8 +848,6 @@ public class SwingToolkit extends DesktopToolkit implements FXObject {
         PathIteratorHelper helper = new PathIteratorHelper(pathIterator);
         PathIteratorHelper.Struct segment = new PathIteratorHelper.Struct();
         while (!helper.isDone()) {
-            // Computed on every segment but never used.
-            int evenOdd = helper.getWindingRule() == 0 ? 1 : 0;
             int segmentType = helper.currentSegment(segment);
             PathElement element = null;
             if (segmentType == 0) {

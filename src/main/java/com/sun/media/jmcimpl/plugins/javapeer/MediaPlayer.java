@@ -239,12 +239,9 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
                 lock.notifyAll();
             }
 
-            double preloadVideoTime = 0.5;
-            double preloadAudioTime = 0.5;
             boolean preloaded = false;
             boolean startedDecoder = false;
             long timeFirstIFrameDecode = 0;
-            long timeFirstBFrameDecode = 0;
             long timeFirstPFrameDecode = 0;
             long avgBFrameDecodeTime = 0;
             long avgPFrameDecodeTime = 0;
@@ -568,7 +565,6 @@ public abstract class MediaPlayer implements PlayerPeer, MetadataListener, Media
                         if (!autoRepeat) 
                         {
                             audioRenderer.drain(true);
-                            state = PlayerState.IS_TO_BE_STOPPED;
                             state = PlayerState.IS_TO_BE_STOPPED;
                         } 
                         else 

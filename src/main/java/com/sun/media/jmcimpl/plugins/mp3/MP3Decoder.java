@@ -334,9 +334,6 @@ public class MP3Decoder extends AudioDecoder
             return 0;
         }
         
-        // Whole PCM frames in the output buffer; the loop below is bounded by bytesPerDecodedFrame
-        // instead.
-        int rem = (mp3Data.length / format.getFrameSize()) * format.getFrameSize();
         int writeIndex = 0;
         // 13 is the minimum number of input bytes needed to decode a frame
         while (mp3Remaining >= 13 &&  writeIndex + bytesPerDecodedFrame <= mp3Data.length) {

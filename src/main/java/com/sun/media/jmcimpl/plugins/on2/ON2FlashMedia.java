@@ -19,7 +19,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -95,7 +94,6 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
                         + e.getMessage());
             }
         } else {
-            InputStream inputStream = null;
             try {
                 this.flvParser = new FlvParser(
                         new BufferedInputStream(
@@ -152,7 +150,6 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
 		if ((flashHeader.flags & 1) != 0) {
 			totalTracks++;
             EncodingType enct = new EncodingType(EncodingType.Encoding.VP6, "VP6");
-            long disc = 1;
             java.awt.Dimension dimension = new java.awt.Dimension(
                             this.frameWidth,
                             this.frameHeight);

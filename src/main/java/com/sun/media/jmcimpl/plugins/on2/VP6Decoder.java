@@ -117,7 +117,6 @@ class VP6Decoder extends VideoDecoder {
     }
 
     public int[] convertAndGetFrame() {
-        boolean frameRdy = false;
             
         try {
             if( ! vp60.getRGBFrame(dxFrame) ) {
