@@ -19,7 +19,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -95,7 +94,6 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
                         + e.getMessage());
             }
         } else {
-            InputStream inputStream = null;
             try {
                 this.flvParser = new FlvParser(
                         new BufferedInputStream(
@@ -108,6 +106,7 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
                         + e.getMessage());
             } catch (Exception e) {
                 e.printStackTrace();            
+                throw new MediaException("Cannot open media: " + e.getMessage());
             }
         }
 
@@ -120,33 +119,6 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
 
 
         FlashHeader flashHeader = flvParser.readHeader();
-        
-        // Header flag 4: audio present
-		if ((flashHeader.flags & 4) != 0) {
-			totalTracks++;
-            EncodingType enct = new EncodingType(EncodingType.Encoding.MPEG1LAYER3, "MP3");
-            audioTrack = new AudioTrack(enct, "MP3", 1, java.util.Locale.US, sampleRate);
-                        
-		}
-
-        // Header flag 1: video present
-		if ((flashHeader.flags & 1) != 0) {
-			totalTracks++;
-            EncodingType enct = new EncodingType(EncodingType.Encoding.VP6, "VP6");
-            long disc = 1;
-            java.awt.Dimension dimension = new java.awt.Dimension(
-                            this.frameWidth,
-                            this.frameHeight);
-            videoTrack = new VideoTrack(enct, "VP6", dimension, (float)fps);
-		}
-   	    mediaTracks = new ArrayList(totalTracks);
-
-        if (audioTrack != null) {
-            mediaTracks.add(audioTrack);
-        }
-        if (videoTrack != null) {                
-            mediaTracks.add(videoTrack);
-        }
 
         /*
          * Do an initial read so we can get the data/frame properties.
@@ -162,8 +134,36 @@ public class ON2FlashMedia implements MediaPeer, MetadataListener {
                 break;
             } catch(IOException e) {
                 e.printStackTrace();
+                break;
             }
         }
+        
+        // Header flag 4: audio present
+		if ((flashHeader.flags & 4) != 0) {
+			totalTracks++;
+            EncodingType enct = new EncodingType(EncodingType.Encoding.MPEG1LAYER3, "MP3");
+            audioTrack = new AudioTrack(enct, "MP3", 1, java.util.Locale.US, sampleRate);
+                        
+		}
+
+        // Header flag 1: video present
+		if ((flashHeader.flags & 1) != 0) {
+			totalTracks++;
+            EncodingType enct = new EncodingType(EncodingType.Encoding.VP6, "VP6");
+            java.awt.Dimension dimension = new java.awt.Dimension(
+                            this.frameWidth,
+                            this.frameHeight);
+            videoTrack = new VideoTrack(enct, "VP6", dimension, (float)fps);
+		}
+   	    mediaTracks = new ArrayList(totalTracks);
+
+        if (audioTrack != null) {
+            mediaTracks.add(audioTrack);
+        }
+        if (videoTrack != null) {                
+            mediaTracks.add(videoTrack);
+        }
+
     }
 
     // MetadataListener interface method.
