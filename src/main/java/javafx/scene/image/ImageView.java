@@ -464,11 +464,8 @@ if ( ((!__FX_this.get$javafx$scene$image$ImageView$initializedIV()))) {
             this.$fitWidth = $value;
             VFLGS$0 |= 0x20;
             if ($ne$) {
-                // A negative fit width means default width; the viewport is then left as it was
-                // rather than updated.
-                if (get$fitWidth() >= 0) {
-                    updateViewport();
-                }
+                // A negative fit width means default width; the peer takes it as no fit.
+                updateViewport();
             }
             return $value;
         }
@@ -511,9 +508,7 @@ if ( ((!__FX_this.get$javafx$scene$image$ImageView$initializedIV()))) {
             this.$fitHeight = $value;
             VFLGS$0 |= 0x40;
             if ($ne$) {
-                if (get$fitHeight() >= 0) {
-                    updateViewport();
-                }
+                updateViewport();
             }
             return $value;
         }
@@ -868,19 +863,14 @@ if ( ((!__FX_this.get$javafx$scene$image$ImageView$initializedIV()))) {
                 case 3:
                     {
                         final ImageView __FX_this = (ImageView) arg$0;
-                        // Same rule as set$fitWidth: a negative value keeps the default width and
-                        // does not update the viewport.
-                        if (__FX_this.get$fitWidth() >= 0) {
-                            __FX_this.updateViewport();
-                        }
+                        // Same rule as set$fitWidth: a negative value asks for the default width.
+                        __FX_this.updateViewport();
                     }
                     break;
                 case 4:
                     {
                         final ImageView __FX_this = (ImageView) arg$0;
-                        if (__FX_this.get$fitHeight() >= 0) {
-                            __FX_this.updateViewport();
-                        }
+                        __FX_this.updateViewport();
                     }
                     break;
                 default:

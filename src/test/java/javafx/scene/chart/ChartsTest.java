@@ -177,6 +177,12 @@ class ChartsTest {
         assertEquals(300, y.getDisplayPosition(Integer.valueOf(0)), 1e-3);
         x.set$width(410);
         assertEquals(155, x.getDisplayPosition("Q2"), 1e-3);
+        // on a vertical side the first category sits half a spacing above the bottom margin
+        CategoryAxis left = quarters();
+        left.set$side(javafx.scene.chart.part.Side.LEFT);
+        left.set$height(210);
+        assertEquals(180, left.getDisplayPosition("Q1"), 1e-3);
+        assertEquals(130, left.getDisplayPosition("Q2"), 1e-3);
 
         // a negative value widens the range below 0; an empty series leaves the range as it was
         chart.loc$xyData().insert(series(new Object[] { "Q1" }, -15));

@@ -102,6 +102,22 @@ class ImageTest {
         assertEquals(0x0000ff, rgb(shot[0], 35, 10));
         assertEquals(0xffffff, rgb(shot[0], 50, 10));
 
+        // a fit size set back to a negative value gives the image its own size again
+        final float[] w = new float[4];
+        EventQueue.invokeAndWait(() -> {
+            ImageView view = make(new ImageView(true), v -> { });
+            view.set$image(img[0]);
+            view.set$fitWidth(10);
+            view.set$fitHeight(5);
+            w[0] = view.get$boundsInLocal().get$width();
+            w[1] = view.get$boundsInLocal().get$height();
+            view.set$fitWidth(-1);
+            view.set$fitHeight(-1);
+            w[2] = view.get$boundsInLocal().get$width();
+            w[3] = view.get$boundsInLocal().get$height();
+        });
+        assertArrayEquals(new float[] { 10, 5, 40, 20 }, w);
+
         // the GIF starts at its first frame and moves on after its 50 ms delay
         assertEquals(8f, img[1].get$width());
         assertEquals(0xff0000, rgb(img[1].get$platformImage(), 4, 3));

@@ -797,7 +797,6 @@ public class CategoryAxis extends javafx.scene.chart.part.Axis implements com.su
                 case 4:
                 case 7:
                 case 8:
-                case 16:
                 case 17:
                 {
                     pushValue(((com.sun.javafx.runtime.location.FloatLocation)(this.arg$0)).getAsFloat() - ((com.sun.javafx.runtime.location.FloatLocation)(this.arg$1)).getAsFloat());
@@ -810,6 +809,7 @@ public class CategoryAxis extends javafx.scene.chart.part.Axis implements com.su
                     break;
                 }
                 case 13:
+                case 16:
                 {
                     pushValue(((com.sun.javafx.runtime.location.FloatLocation)(this.arg$0)).getAsFloat() + ((com.sun.javafx.runtime.location.FloatLocation)(this.arg$1)).getAsFloat());
                     break;

@@ -5,15 +5,21 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.scene.control.caspian.ProgressBarSkin;
 import com.sun.javafx.scene.control.caspian.ProgressIndicatorDesktopSkin;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import javafx.animation.Timeline;
 import javafx.scene.Group;
 import javafx.scene.Node;
+import javafx.scene.Scene;
 import javafx.scene.control.ProgressBar;
 import javafx.scene.shape.Rectangle;
 import org.junit.jupiter.api.Test;
 
-/** A progress bar's fill follows its progress, and indeterminate starts the moving band. */
+/**
+ * A progress bar's fill follows its progress, and indeterminate starts the moving band; the
+ * band and the ring's colours stop out of a scene.
+ */
 class ProgressTest {
 
     static List<Float> widths(Node n, List<Float> out) {
@@ -43,6 +49,30 @@ class ProgressTest {
         ProgressIndicatorDesktopSkin ring = new ProgressIndicatorDesktopSkin();
         assertEquals(8, ((Group) ring.get$node()).loc$content().getAsSequence().size());
         assertEquals(35, ring.get$segmentAngle(), 1e-4);
+    }
+
+    @Test
+    void animationsStopOutOfASceneAndRunAgainInOne() throws Exception {
+        ProgressBar bar = literal(new ProgressBar(true), i -> false);
+        bar.set$indeterminate(true);
+        ProgressIndicatorDesktopSkin ring = new ProgressIndicatorDesktopSkin();
+        Field spinner = ring.getClass().getSuperclass().getDeclaredField("spinner");
+        spinner.setAccessible(true);
+        Timeline band = ((ProgressBarSkin) bar.get$skin()).get$com$sun$javafx$scene$control$caspian$ProgressBarSkin$indeterminateTimeline();
+        Timeline colours = (Timeline) spinner.get(ring);
+        Scene scene = literal(new Scene(true), i -> false);
+        scene.loc$content().insert(bar);
+        scene.loc$content().insert(ring.get$node());
+        scene.loc$content().deleteValue(bar);
+        scene.loc$content().deleteValue(ring.get$node());
+        assertFalse(band.get$running());
+        assertFalse(colours.get$running());
+        scene.loc$content().insert(bar);
+        scene.loc$content().insert(ring.get$node());
+        assertTrue(band.get$running());
+        assertTrue(colours.get$running());
+        bar.set$skin(new ProgressBarSkin());
+        assertFalse(band.get$running());
     }
 
 }

@@ -1248,6 +1248,9 @@ import javafx.scene.shape.Rectangle;
                 && get$com$sun$javafx$scene$control$caspian$ProgressBarSkin$indeterminateTimeline() != null) {
             get$com$sun$javafx$scene$control$caspian$ProgressBarSkin$indeterminateTimeline().play();
         }
+        // The band stops while the bar is out of a scene (its skin replaced or its control
+        // removed) and runs again, if indeterminate, when it is back.
+        group.loc$scene().addChangeListener(new _SBECL(43, this, null, null));
     }
     
     @Override
@@ -1536,7 +1539,7 @@ import javafx.scene.shape.Rectangle;
         /**
          * This is the listener on base (id 1). It copies each new base into color, so the border
          * and track, which read color, follow base. An explicitly set color is overwritten on the
-         * next base change.
+         * next base change. Id 43 listens to the node's scene.
          */
         @Override
         public void onChange(T oldValue, T newValue) {
@@ -1547,6 +1550,17 @@ import javafx.scene.shape.Rectangle;
                         skin.set$color(skin.get$base());
                         break;
                     }
+                case 43:
+                    {
+                        ProgressBarSkin skin = (ProgressBarSkin) arg$0;
+                        Timeline timeline = skin.get$com$sun$javafx$scene$control$caspian$ProgressBarSkin$indeterminateTimeline();
+                        if (timeline != null && newValue == null) {
+                            timeline.stop();
+                        } else if (timeline != null && skin.get$com$sun$javafx$scene$control$caspian$ProgressBarSkin$indeterminate()) {
+                            timeline.play();
+                        }
+                        break;
+                    }
                 default:
                     super.onChange(oldValue, newValue);
                     break;
@@ -1554,8 +1568,8 @@ import javafx.scene.shape.Rectangle;
         }
 
         /**
-         * This constructor is used for the two listeners added in addTriggers$, where arg$0 is the
-         * skin.
+         * This constructor is used for the two listeners added in addTriggers$ and the scene
+         * listener added in userInit$, where arg$0 is the skin.
          */
         private _SBECL(int id, Object arg0, Object arg1, Object[] moreArgs) {
             super(id, arg0, arg1, moreArgs);

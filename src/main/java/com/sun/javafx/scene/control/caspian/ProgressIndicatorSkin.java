@@ -357,6 +357,9 @@ public class ProgressIndicatorSkin extends AbstractSkin implements FXObject {
         }
         spinner.complete$();
         spinner.play();
+        // The colours stop while the ring is out of a scene (its skin replaced or its control
+        // removed) and run again when it is back.
+        get$node().loc$scene().addChangeListener(new _SBECL<Object>(2, this, null, null, 0));
     }
 
     // Codes 1 to 10 follow the argument order; createSegment's switch must match.
@@ -391,6 +394,21 @@ public class ProgressIndicatorSkin extends AbstractSkin implements FXObject {
                     break;
                 case 1:
                     pushValue(((IntLocation) arg$0).getAsInt() + ((FloatLocation) arg$1).getAsFloat());
+                    break;
+            }
+        }
+
+        public void onChange(T oldValue, T newValue) {
+            switch (id) {
+                case 2:
+                    if (newValue == null) {
+                        ((ProgressIndicatorSkin) arg$0).spinner.stop();
+                    } else {
+                        ((ProgressIndicatorSkin) arg$0).spinner.play();
+                    }
+                    break;
+                default:
+                    super.onChange(oldValue, newValue);
                     break;
             }
         }

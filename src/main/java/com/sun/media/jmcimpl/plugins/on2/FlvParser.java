@@ -242,6 +242,9 @@ public class FlvParser extends MediaParser {
      * @throws IOException
      */
     void preRoll() throws IOException {
+	if (!(ds instanceof RandomAccessFile)) {
+	    throw new IOException("An FLV read from a stream can't rewind");
+	}
 	((RandomAccessFile) ds).seek(0);
 	// readHeader returns early once a header is stored, so the stored header is cleared to have
 	// the header bytes re-read after seek(0).
@@ -288,6 +291,10 @@ public class FlvParser extends MediaParser {
 	if (ds instanceof ImageInputStreamImpl) {
 	    mediaNetworkProvider.seekClone((long) am);
 	    return am;
+	}
+	// A parser built on a plain stream reads forward only.
+	if (!(ds instanceof RandomAccessFile)) {
+	    throw new IOException("An FLV read from a stream can't seek");
 	}
 	// The fraction is dropped before scaling, so 6.7 seconds becomes 6000 ms.
 	final long reqMillis = (new Double(am)).longValue() * 1000;

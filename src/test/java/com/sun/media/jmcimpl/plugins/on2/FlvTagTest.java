@@ -1,9 +1,11 @@
 package com.sun.media.jmcimpl.plugins.on2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.IOException;
 import org.junit.jupiter.api.Test;
 
 class FlvTagTest {
@@ -28,5 +30,12 @@ class FlvTagTest {
         tag.codecID = FlvVideoTag.VP6_VIDEO_PACKET;
         assertEquals(0x14, tag.toByte());
         assertEquals("Frametype: Key, encoding:VP6", tag.toString());
+    }
+
+    @Test
+    void aParserReadFromAStreamRefusesToSeek() {
+        FlvParser parser = new FlvParser(new ByteArrayInputStream(new byte[] {'F', 'L', 'V', 1, 5, 0, 0, 0, 9}));
+        assertThrows(IOException.class, () -> parser.seek(2.0));
+        assertThrows(IOException.class, parser::preRoll);
     }
 }
